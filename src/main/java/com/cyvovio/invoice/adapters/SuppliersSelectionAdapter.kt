@@ -1,0 +1,58 @@
+package com.cyvovio.invoice.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.cyvovio.invoice.databinding.RowSuppliersSelectionBinding
+import com.cyvovio.invoice.interfaces.SuppliersClickable
+import com.cyvovio.invoice.pojo.Supplier
+
+import java.util.ArrayList
+
+/**
+ * Lists suppliers to pick from; a tap goes to clickable.onSupplierClicked rather than the generic
+ * onClick.
+ */
+class SuppliersSelectionAdapter(private val clickable: SuppliersClickable) : RecyclerView.Adapter<SuppliersSelectionAdapter.MHolder>() {
+
+    private var list = ArrayList<Supplier>()
+
+    inner class MHolder(var binding: RowSuppliersSelectionBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(supplier: Supplier) {
+            binding.supplier = supplier
+
+            // Reset on every bind so a recycled row reports the supplier it now shows.
+            this.itemView.setOnClickListener {
+                clickable.onSupplierClicked(supplier)
+            }
+
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MHolder {
+
+        val binding: RowSuppliersSelectionBinding =
+            RowSuppliersSelectionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+
+        return MHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: MHolder, position: Int) {
+        holder.bind(list[position])
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    /**
+     * Keeps the caller's list itself, not a copy, and redraws every row.
+     */
+    fun setList(list: ArrayList<Supplier>) {
+        this.list = list
+        notifyDataSetChanged()
+    }
+}

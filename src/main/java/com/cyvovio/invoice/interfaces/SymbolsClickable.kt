@@ -1,0 +1,8 @@
+package com.cyvovio.invoice.interfaces
+
+/**
+ * Callback for when a symbol string is tapped in a list.
+ */
+interface SymbolsClickable {
+    fun onSymbolClicked(symbol: String)
+}
