@@ -160,7 +160,7 @@ class InvoiceReportPreferences(contecx: Context) {
 
     }
 
-    var companyFontColor: String?
+    var companyFontColor: String
         get() = preferences.getString(companySectionColor)
         set(color) = preferences.set(companySectionColor, color)
 
@@ -179,14 +179,14 @@ class InvoiceReportPreferences(contecx: Context) {
     /**
      * Read-only. Write it through headerFontPath(path) below.
      */
-    val headerFontPath: String?
+    val headerFontPath: String
         get() = preferences.getString(Companion.headerFontPath)
 
     fun headerFontPath(path: String) {
         preferences.set(Companion.headerFontPath, path)
     }
 
-    var invoiceDataSectioFontColor: String?
+    var invoiceDataSectioFontColor: String
 
 
 
@@ -202,7 +202,7 @@ class InvoiceReportPreferences(contecx: Context) {
         get() = preferences.getInt(invoiceDataSectionWidth)
         set(value) = preferences.set(invoiceDataSectionWidth, value)
 
-    var qrFontColor: String?
+    var qrFontColor: String
         get() = preferences.getString(Companion.qrFontColor)
         set(value) = preferences.set(Companion.qrFontColor, value)
 
@@ -214,7 +214,7 @@ class InvoiceReportPreferences(contecx: Context) {
         get() = preferences.getBoolean(Companion.qrDisplay)
         set(value) = preferences.set(Companion.qrDisplay, value)
 
-    var itemHeaderFontColor: String?
+    var itemHeaderFontColor: String
         get() = preferences.getString(Companion.itemHeaderFontColor)
         set(value) = preferences.set(Companion.itemHeaderFontColor, value)
 
@@ -226,7 +226,7 @@ class InvoiceReportPreferences(contecx: Context) {
         get() = preferences.getInt(Companion.itemHeaderFontWidth)
         set(value) = preferences.set(Companion.itemHeaderFontWidth, value)
 
-    var itemHeaderBackgroundColor: String?
+    var itemHeaderBackgroundColor: String
         get() = preferences.getString(Companion.itemHeaderBackgroundColor)
         set(value) = preferences.set(Companion.itemHeaderBackgroundColor, value)
 
@@ -234,7 +234,7 @@ class InvoiceReportPreferences(contecx: Context) {
         get() = preferences.getInt(Companion.itemHeaderMinHeight)
         set(value) = preferences.set(Companion.itemHeaderMinHeight, value)
 
-    var itemRowFontColor: String?
+    var itemRowFontColor: String
         get() = preferences.getString(Companion.itemRowFontColor)
         set(value) = preferences.set(Companion.itemRowFontColor, value)
 
@@ -250,7 +250,7 @@ class InvoiceReportPreferences(contecx: Context) {
         get() = preferences.getInt(Companion.itemRowMinHeight)
         set(value) = preferences.set(Companion.itemRowMinHeight, value)
 
-    var bordersColor: String?
+    var bordersColor: String
         get() = preferences.getString(Companion.bordersColor)
         set(value) = preferences.set(Companion.bordersColor, value)
 
@@ -282,11 +282,11 @@ class InvoiceReportPreferences(contecx: Context) {
         get() = preferences.getInt(Companion.bottomPadding)
         set(value) = preferences.set(Companion.bottomPadding, value)
 
-    var pageBackground: String?
+    var pageBackground: String
         get() = preferences.getString(Companion.pageBackground)
         set(value) = preferences.set(Companion.pageBackground, value)
 
-    var pageDarkColor: String?
+    var pageDarkColor: String
         get() = preferences.getString(Companion.pageDarkColor)
         set(value) = preferences.set(Companion.pageDarkColor, value)
 

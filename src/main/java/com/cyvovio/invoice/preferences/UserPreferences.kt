@@ -81,6 +81,10 @@ class UserPreferences(context: Context) {
         )
     }
 
+    var organization: Organization
+        @JvmName("organization") get() = getOrganization()
+        @JvmName("organization") set(organization) = setOrganization(organization)
+
     fun isLoggedIn(): Boolean {
         return preferences.getBoolean("logged")
     }

@@ -42,7 +42,6 @@ import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 
 import kotlin.random.Random
 
@@ -204,8 +203,7 @@ class AppService(private val context : Activity) {
 
     //current date function that return date
     fun currentDate() : String {
-        val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        return formatter.format(Date())
+        return DateService(context).currentDate()
     }
     //current date function that return time without AM and PM
     fun currentTime() : String {
@@ -228,7 +226,7 @@ class AppService(private val context : Activity) {
     //passed seconds from 1970 to get a unique stamp
     fun stamp() : Int {
         // Whole seconds only, so two calls within the same second return the same value.
-        return TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()).toInt()
+        return DateService(context).stamp()
     }
 
     //get unique id from android

@@ -41,7 +41,7 @@ class CreationService (activity: Activity) {
             // Clearing and reassigning before loading removes the old rows while refreshing is
             // shown.
             list.clear()
-            adapter.list = list
+            adapter.setList(list)
             refreshLayout.isRefreshing = true
         }
 
@@ -69,7 +69,7 @@ class CreationService (activity: Activity) {
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
             refreshLayout.isRefreshing = false
-            adapter.list = list
+            adapter.setList(list)
         }
     }
 
@@ -80,7 +80,7 @@ class CreationService (activity: Activity) {
         override fun onPreExecute() {
             super.onPreExecute()
             list.clear()
-            adapter.list = list
+            adapter.setList(list)
             refreshLayout.isRefreshing = true
         }
 
@@ -105,7 +105,7 @@ class CreationService (activity: Activity) {
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
             refreshLayout.isRefreshing = false
-            adapter.list = list
+            adapter.setList(list)
         }
     }
 }

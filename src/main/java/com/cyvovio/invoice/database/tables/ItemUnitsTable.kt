@@ -96,8 +96,8 @@ class ItemUnitsTable(private val context: Context) {
                 UnitFields.unitsTable()+"."+ UnitFields.mid()+" = "+ItemUnitsFields.itemUnitsTable()+"."+
                 ItemUnitsFields.unitId()+") AS unitNameEn " +
                 "FROM "+ItemUnitsFields.itemUnitsTable()+" " +
-                "WHERE "+ItemUnitsFields.itemUnitsTable()+"."+ItemUnitsFields.itemId()
-                +" = "+itemId+" "
+                "WHERE "+ItemUnitsFields.itemUnitsTable()+"."+ItemUnitsFields.itemId()+
+                " = "+itemId+" "
         val  cursor: Cursor =databaseOb.rawQuery(query,null)
         return  cursor
     }
@@ -112,8 +112,8 @@ class ItemUnitsTable(private val context: Context) {
                 UnitFields.unitsTable()+"."+ UnitFields.mid()+" = "+ItemUnitsFields.itemUnitsTable()+"."+
                 ItemUnitsFields.unitId()+") AS unitNameEn " +
                 "FROM "+ItemUnitsFields.itemUnitsTable()+" " +
-                "WHERE "+ItemUnitsFields.itemUnitsTable()+"."+ItemUnitsFields.itemId()
-                +" = "+itemId+" "
+                "WHERE "+ItemUnitsFields.itemUnitsTable()+"."+ItemUnitsFields.itemId()+
+                " = "+itemId+" "
         val  cursor: Cursor =databaseOb.rawQuery(query,null)
         return  cursor
     }

@@ -132,7 +132,7 @@ class InvoiceService(private val activity: Activity, private val obj: FullInvoic
     }
 
     private fun credits(): Double {
-        return if (obj.isCustomer())
+        return if (obj.isCustomer)
             if (obj.customer.credits.length > 0)
                 obj.customer.credits.toDouble() + obj.calculation.summation else 0.0
         else 0.0
@@ -177,7 +177,7 @@ class InvoiceService(private val activity: Activity, private val obj: FullInvoic
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
             // The stock update follows every item post, whatever its result.
-            if (obj.isCustomer()) updateStockAndCredits(item, invoiceID)
+            if (obj.isCustomer) updateStockAndCredits(item, invoiceID)
             else updateStock(item, invoiceID)
         }
     }

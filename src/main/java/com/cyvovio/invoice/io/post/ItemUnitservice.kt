@@ -96,14 +96,14 @@ class ItemUnitservice(
                                 fullItemUnit.unitName
                             )
                             list.add(fullItem)
-                            adapter.list = list
+                            adapter.setList(list)
                         }
                         2 -> {
                             val itemUnit = fullItemUnit.itemUnit
                             // The entry is found by id, not by object identity.
                             val index = list.indexOfFirst { it.itemUnit.id == itemUnit.id }
                             list[index].itemUnit = itemUnit
-                            adapter.list = list
+                            adapter.setList(list)
                             itemUnitsTable.update(itemUnit)
                         }
                         3 -> {
@@ -111,7 +111,7 @@ class ItemUnitservice(
                             // here.
                             itemUnitsTable.delete(fullItemUnit.itemUnit.id.toInt())
                             list.remove(fullItemUnit)
-                            adapter.list = list
+                            adapter.setList(list)
                         }
                     }
                 }

@@ -89,17 +89,17 @@ class PaymentService(
                     when (op) {
                         1 -> {
                             list.add(payment)
-                            adapter.list = list
+                            adapter.setList(list)
                         }
                         2 -> {
                             // The entry is replaced by matching id.
                             val index = list.indexOfFirst { it.id == payment.id }
                             list[index] = payment
-                            adapter.list = list
+                            adapter.setList(list)
                         }
                         3 -> {
                             list.remove(payment)
-                            adapter.list = list
+                            adapter.setList(list)
                         }
                     }
                     toast.doneMessage()

@@ -130,7 +130,7 @@ class ReceiptService(private val activity: Activity) {
                 // The local list changes only after the server confirms, so a failed delete leaves
                 // the row visible.
                 list.remove(receipt)
-                adapter.list = list
+                adapter.setList(list)
                 toast.doneMessage()
             }
         }

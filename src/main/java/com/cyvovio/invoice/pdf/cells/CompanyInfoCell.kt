@@ -132,7 +132,7 @@ class CompanyInfoCell(
         // pdfSeize 0 keeps the stored size, 1 multiplies it by 1.2, and any other value divides it
         // by 3. A size of 15 gives 15, 18 or 5.
         return when (invoicePreferences.pdfSeize) {
-            0 -> invoicePreferences.companyFontSize
+            0 -> invoicePreferences.companyFontSize.toFloat()
             1 -> (invoicePreferences.companyFontSize * 1.2f)
             else -> (invoicePreferences.companyFontSize / 3.0f)
         }

@@ -57,7 +57,7 @@ class CustomerInfoCell(
     private fun fontSize() : Float {
         // Same scaling as the company cell. A size of 12 gives 12, 14.4 or 4.
         return when (invoicePreferences.pdfSeize) {
-            0 -> invoicePreferences.invoiceDataSectioFontSize
+            0 -> invoicePreferences.invoiceDataSectioFontSize.toFloat()
             1 -> invoicePreferences.invoiceDataSectioFontSize * 1.2f
             else -> invoicePreferences.invoiceDataSectioFontSize / 3.0f
         }

@@ -66,7 +66,7 @@ class DefferentCustomerInfoCell(
         // pdfSeize 0 keeps the size, 1 multiplies it by 1.2, and any other value divides it by 3.
         // A size of 12 gives 12, 14.4 or 4.
         return when (invoicePreferences.pdfSeize) {
-            0 -> invoicePreferences.invoiceDataSectioFontSize
+            0 -> invoicePreferences.invoiceDataSectioFontSize.toFloat()
             1 -> invoicePreferences.invoiceDataSectioFontSize * 1.2f
             else -> invoicePreferences.invoiceDataSectioFontSize / 3.0f
         }

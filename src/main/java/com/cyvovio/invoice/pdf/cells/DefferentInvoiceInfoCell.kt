@@ -87,14 +87,14 @@ class DefferentInvoiceInfoCell(private val activity: Activity,
         return time
     }
 
-    private fun cell(info: String?): PdfPCell {
+    private fun cell(info: String): PdfPCell {
         // The !! throws if Colors.baseColor gives null for the stored page background.
         return Cells.init(info, font(), Element.ALIGN_LEFT, 0f, 0f, 0f, 0f, 17f, 7f,
                 Colors.baseColor(invoicePreferences.pageBackground)!!, Colors.baseColor(invoicePreferences.
                 pageBackground)!!, false)
     }
 
-    private fun font(): Font? {
+    private fun font(): Font {
         return Fonts.init(fontSize(), invoicePreferences.invoiceDataSectioFontWidth,
                 Colors.baseColor(invoicePreferences.invoiceDataSectioFontColor)!!, invoicePreferences.headerFontPath)
     }
@@ -103,7 +103,7 @@ class DefferentInvoiceInfoCell(private val activity: Activity,
         // pdfSeize 0 uses the stored size and 1 scales it by 1.2. Any other value divides it by 3,
         // so a size of 12 gives 14.4 or 4.
         return when (invoicePreferences.pdfSeize) {
-            0 -> invoicePreferences.invoiceDataSectioFontSize
+            0 -> invoicePreferences.invoiceDataSectioFontSize.toFloat()
             1 -> invoicePreferences.invoiceDataSectioFontSize * 1.2f
             else -> invoicePreferences.invoiceDataSectioFontSize / 3.0f
         }

@@ -86,7 +86,7 @@ class InvoiceInfoCell(private val activity: Activity,
         return dateTime
     }
 
-    private fun cell(info: String?): PdfPCell {
+    private fun cell(info: String): PdfPCell {
         // Each !! fails with a NullPointerException when the page background has no colour
         // mapping.
         return Cells.init(info, font(), Element.ALIGN_LEFT, 0f, 0f, 0f, 0f, 17f, 7f,
@@ -94,7 +94,7 @@ class InvoiceInfoCell(private val activity: Activity,
                 pageBackground)!!, false)
     }
 
-    private fun font(): Font? {
+    private fun font(): Font {
         return Fonts.init(fontSize(), invoicePreferences.invoiceDataSectioFontWidth,
                 Colors.baseColor(invoicePreferences.invoiceDataSectioFontColor)!!, invoicePreferences.headerFontPath)
     }
@@ -103,7 +103,7 @@ class InvoiceInfoCell(private val activity: Activity,
         // Size 0 keeps the stored font size, 1 multiplies by 1.2 and any other value divides by 3
         // (9 becomes 10.8 or 3).
         return when (invoicePreferences.pdfSeize) {
-            0 -> invoicePreferences.invoiceDataSectioFontSize
+            0 -> invoicePreferences.invoiceDataSectioFontSize.toFloat()
             1 -> invoicePreferences.invoiceDataSectioFontSize * 1.2f
             else -> invoicePreferences.invoiceDataSectioFontSize / 3.0f
         }

@@ -27,7 +27,7 @@ class LogoCell(private val context: Activity) {
 
         val cell = PdfPCell(Phrase(""))
         cell.addElement(image())
-        cell.useAscender = true
+        cell.isUseAscender = true
         cell.border = Rectangle.NO_BORDER
         cell.setPadding(1.5f)
         cell.verticalAlignment = Element.ALIGN_MIDDLE

@@ -59,7 +59,7 @@ class NotAvailableCell(private val activity: Activity) {
         }
     }
 
-    private fun font(): Font? {
+    private fun font(): Font {
         // Font size and padding share one table: 11, 17 and 5 for sizes 0, 1 and other.
         return Fonts.init(fontSize(), 0, Colors.red()!!, preferences.headerFontPath)
     }

@@ -22,7 +22,7 @@ class QrCell(private val activity: Activity,
     fun init(): PdfPCell {
 
         val cell = PdfPCell(Phrase(""))
-        cell.useAscender = true
+        cell.isUseAscender = true
         cell.addElement(qrImage())
         cell.border = Rectangle.NO_BORDER
         cell.setPaddingRight(3f)

@@ -34,7 +34,7 @@ class SignatureCell(context: Activity) {
         if (signatueFile.exists()) {
             val cell = PdfPCell(Phrase(""))
             cell.addElement(signatureImage())
-            cell.useAscender = true
+            cell.isUseAscender = true
             cell.border = Rectangle.NO_BORDER
             cell.setPadding(17f)
             cell.verticalAlignment = Element.ALIGN_CENTER

@@ -183,7 +183,7 @@ class CustomerInvoicesReportHeader(private val activity: Activity, private val d
      */
     private fun fontSize(): Float {
         return when (pdfSize) {
-            0 -> invoicePreferences.itemHeaderFontSize
+            0 -> invoicePreferences.itemHeaderFontSize.toFloat()
             1 -> invoicePreferences.itemHeaderFontSize * 1.2f
             else -> invoicePreferences.itemHeaderFontSize / 3.toFloat()
         }
@@ -195,7 +195,7 @@ class CustomerInvoicesReportHeader(private val activity: Activity, private val d
      */
     private fun borderWidth(): Float {
         return when (pdfSize) {
-            0 -> invoicePreferences.bordersWidth
+            0 -> invoicePreferences.bordersWidth.toFloat()
             1 -> 1.5f * invoicePreferences.bordersWidth
             else -> 0.1f
         }
@@ -217,7 +217,7 @@ class CustomerInvoicesReportHeader(private val activity: Activity, private val d
      */
     private fun minHieght(): Float {
         return when (pdfSize) {
-            0 -> invoicePreferences.itemHeaderMinHeight
+            0 -> invoicePreferences.itemHeaderMinHeight.toFloat()
             1 -> 1.2f * invoicePreferences.itemHeaderMinHeight
             else -> 9f
         }

@@ -128,7 +128,7 @@ class CustomerPaymentsHeader(private val activity: Activity, private val documen
      */
     private fun fontSize(): Float {
         return when (pdfSize) {
-            0 -> invoicePreferences.itemHeaderFontSize
+            0 -> invoicePreferences.itemHeaderFontSize.toFloat()
             1 -> invoicePreferences.itemHeaderFontSize * 1.2f
             else -> invoicePreferences.itemHeaderFontSize / 3.toFloat()
         }
@@ -140,7 +140,7 @@ class CustomerPaymentsHeader(private val activity: Activity, private val documen
      */
     private fun borderWidth(): Float {
         return when (pdfSize) {
-            0 -> invoicePreferences.bordersWidth
+            0 -> invoicePreferences.bordersWidth.toFloat()
             1 -> 1.5f * invoicePreferences.bordersWidth
             else -> 0.1f
         }
@@ -156,7 +156,7 @@ class CustomerPaymentsHeader(private val activity: Activity, private val documen
 
     private fun minHieght(): Float {
         return when (pdfSize) {
-            0 -> invoicePreferences.itemHeaderMinHeight
+            0 -> invoicePreferences.itemHeaderMinHeight.toFloat()
             1 -> 1.2f * invoicePreferences.itemHeaderMinHeight
             else -> 9f
         }

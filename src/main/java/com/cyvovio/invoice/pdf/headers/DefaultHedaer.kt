@@ -257,34 +257,34 @@ class DefaultHedaer (private val activity: Activity,
     /**
      * The argument order is right, left, top, bottom, so swapping two arguments in the calls above
      * silently moves a line. Bottom padding is fixed at 0 while the other sides follow padding(),
-     * and isRtl is always false here.
+     * and noWrap is always false here.
      */
     private fun cell(value: String, borderRight: Float, borderLeft: Float, borderTop: Float, borderBottom: Float): PdfPCell {
 
         return Cells.init(
-            value = value,
+            text = value,
             font = font(),
-            colspan = 1,
-            borderTop = borderTop,
-            borderBottom = borderBottom,
-            borderRight = borderRight,
-            borderLeft = borderLeft,
+            align = 1,
+            borderT = borderTop,
+            borderB = borderBottom,
+            borderR = borderRight,
+            borderL = borderLeft,
             minHeight = minHieght() ,
             borderColor =  Colors.baseColor(invoicePreferences.bordersColor),
-            background = Colors.baseColor(invoicePreferences.itemHeaderBackgroundColor),
+            backgroundColor = Colors.baseColor(invoicePreferences.itemHeaderBackgroundColor),
             paddingRight = padding() ,
             paddingLeft = padding() ,
             paddingTop = padding(),
             paddingBottom = 0f,
-            isRtl = false)
+            noWrap = false)
     }
 
     private fun font() : Font {
 
-        return Fonts.init(size = fontSize(),
-            style = invoicePreferences.itemHeaderFontWidth,
+        return Fonts.init(fontSize = fontSize(),
+            fontWidth = invoicePreferences.itemHeaderFontWidth,
             color = Colors.baseColor(invoicePreferences.itemHeaderFontColor)
-            , fontPath = invoicePreferences.headerFontPath)
+            , font = invoicePreferences.headerFontPath)
     }
 
 
@@ -295,7 +295,7 @@ class DefaultHedaer (private val activity: Activity,
     private fun fontSize () : Float {
 
 
-        return if (pdfSize == 0) invoicePreferences.itemHeaderFontSize
+        return if (pdfSize == 0) invoicePreferences.itemHeaderFontSize.toFloat()
         else if (pdfSize == 1) invoicePreferences.itemHeaderFontSize * (1.2f)
         else invoicePreferences.itemHeaderFontSize / 3f
 
@@ -308,7 +308,7 @@ class DefaultHedaer (private val activity: Activity,
      */
     private fun borderWidth () : Float {
 
-        return if (pdfSize == 0) invoicePreferences.bordersWidth
+        return if (pdfSize == 0) invoicePreferences.bordersWidth.toFloat()
         else if (pdfSize == 1) invoicePreferences.bordersWidth * 1.5f
         else 0.1f
 
@@ -327,7 +327,7 @@ class DefaultHedaer (private val activity: Activity,
      * A stored 20 gives 20 in mode 0 and 24 in mode 1. Any other mode uses a fixed 9.
      */
     private fun minHieght (): Float {
-        return if (pdfSize == 0) invoicePreferences.itemHeaderMinHeight
+        return if (pdfSize == 0) invoicePreferences.itemHeaderMinHeight.toFloat()
         else if (pdfSize == 1) invoicePreferences.itemHeaderMinHeight * 1.2f
         else 9f
     }

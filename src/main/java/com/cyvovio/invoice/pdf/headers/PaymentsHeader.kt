@@ -283,9 +283,9 @@ class PaymentsHeader(private val activity: Activity, private val document: Docum
         // For example, an itemHeaderFontSize of 10 gives 10 on A4, 12 on A3 and about 3.3 on the
         // narrow page.
         return when (pdfSize) {
-            0 -> invoicePreferences.itemHeaderFontSize
+            0 -> invoicePreferences.itemHeaderFontSize.toFloat()
             1 -> 1.2F * invoicePreferences.itemHeaderFontSize
-            else -> invoicePreferences.itemHeaderFontSize / 3
+            else -> invoicePreferences.itemHeaderFontSize / 3f
         }
     }
 
@@ -293,7 +293,7 @@ class PaymentsHeader(private val activity: Activity, private val document: Docum
         // For example, a bordersWidth of 2 gives 2 on A4 and 3 on A3. The narrow page always uses
         // 0.1, whatever the preference says.
         return when (pdfSize) {
-            0 -> invoicePreferences.bordersWidth
+            0 -> invoicePreferences.bordersWidth.toFloat()
             1 -> 1.5F * invoicePreferences.bordersWidth
             else -> 0.1F
         }
@@ -312,7 +312,7 @@ class PaymentsHeader(private val activity: Activity, private val document: Docum
         // For example, an itemHeaderMinHeight of 20 gives 20 on A4 and 24 on A3. The narrow page
         // ignores the preference and uses 9.
         return when (pdfSize) {
-            0 -> invoicePreferences.itemHeaderMinHeight
+            0 -> invoicePreferences.itemHeaderMinHeight.toFloat()
             1 -> 1.2F * invoicePreferences.itemHeaderMinHeight
             else -> 9F
         }

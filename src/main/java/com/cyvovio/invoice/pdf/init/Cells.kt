@@ -28,7 +28,7 @@ object Cells {
         val pdfPCell = PdfPCell(Phrase(text, font))
         // The first line is placed by the font's ascender, so vertical centring follows the real
         // glyph height.
-        pdfPCell.useAscender = true
+        pdfPCell.isUseAscender = true
         pdfPCell.borderWidthRight = borderR
         pdfPCell.borderWidthLeft = borderL
         pdfPCell.borderWidthTop = borderT
@@ -41,7 +41,7 @@ object Cells {
         pdfPCell.verticalAlignment = Element.ALIGN_MIDDLE
         pdfPCell.horizontalAlignment = align
         // With noWrap true, the text stays on one line even when it is wider than the column.
-        pdfPCell.noWrap = noWrap
+        pdfPCell.isNoWrap = noWrap
         // Leading is 1.5 plus 1.5 times the font size, so a 12-point font gives 19.5 points per
         // line.
         pdfPCell.setLeading(1.5F, 1.5F)
@@ -70,7 +70,7 @@ object Cells {
         noWrap: Boolean
     ): PdfPCell {
         val pdfPCell = PdfPCell(Phrase(text, font))
-        pdfPCell.useAscender = true
+        pdfPCell.isUseAscender = true
         pdfPCell.borderWidthRight = borderR
         pdfPCell.borderWidthLeft = borderL
         pdfPCell.borderWidthTop = borderT
@@ -84,14 +84,14 @@ object Cells {
         pdfPCell.backgroundColor = backgroundColor
         pdfPCell.verticalAlignment = Element.ALIGN_MIDDLE
         pdfPCell.horizontalAlignment = align
-        pdfPCell.noWrap = noWrap
+        pdfPCell.isNoWrap = noWrap
         pdfPCell.setLeading(1.5F, 1.5F)
         return pdfPCell
     }
 
     fun emptyCell(minHeight: Int): PdfPCell {
         val pdfPCell = PdfPCell()
-        pdfPCell.useAscender = true
+        pdfPCell.isUseAscender = true
         // A value of 0 removes all four borders.
         pdfPCell.border = 0
         pdfPCell.minimumHeight = minHeight.toFloat()

@@ -42,6 +42,10 @@ class Documents(context: Activity) {
       return initDocuments(mrT,mrB,mrL,mrR,hex)
     }
 
+    fun document(mrT: Int, mrB: Int, mrL: Int, mrR: Int,hex:String): Document {
+      return initDocuments(mrT.toFloat(),mrB.toFloat(),mrL.toFloat(),mrR.toFloat(),hex)
+    }
+
     private fun initDocuments(mrT: Float, mrB: Float, mrL: Float, mrR: Float,backgroundColorCode:String): Document {
         val rectangle = rectangle()
         rectangle.run {

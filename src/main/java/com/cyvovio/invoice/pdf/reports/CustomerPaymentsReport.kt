@@ -38,7 +38,7 @@ class CustomerPaymentsReport (
 
     private var preferences = InvoiceReportPreferences(activity)
 
-    private val pdfSize = preferences.getPdfSeize()
+    private val pdfSize = preferences.pdfSeize
 
     private var account = UserPreferences(activity).account()
 
@@ -142,18 +142,18 @@ class CustomerPaymentsReport (
         return if (pdfSize != 0) {
             if (pdfSize != 1) {
 
-                documents.document(1f, 1f, 1f, 1f, preferences.getPageBackground())
+                documents.document(1f, 1f, 1f, 1f, preferences.pageBackground)
 
             }else{
 
-                documents.document(preferences.getTopPadding() * 1.2f,preferences.getBottomPadding() * 1.2f,
-                    preferences.getLeftPadding() * 1.2f,preferences.getRightPadding() * 1.2f, preferences.getPageBackground())
+                documents.document(preferences.topPadding * 1.2f,preferences.bottomPadding * 1.2f,
+                    preferences.leftPadding * 1.2f,preferences.rightPadding * 1.2f, preferences.pageBackground)
             }
         }else{
 
-            documents.document(preferences.getTopPadding(),
-                preferences.getBottomPadding(), preferences.getLeftPadding(),preferences.getRightPadding()
-                , preferences.getPageBackground())
+            documents.document(preferences.topPadding,
+                preferences.bottomPadding, preferences.leftPadding,preferences.rightPadding
+                , preferences.pageBackground)
         }
     }
 
@@ -167,14 +167,14 @@ class CustomerPaymentsReport (
         if (pdfSize != 0) {
             if (pdfSize != 1) {
 
-                Breaks(activity,document).init(5f,preferences.getPageBackground())
+                Breaks(activity,document).init(5f,preferences.pageBackground)
             }else{
 
-                Breaks(activity,document).init(17f,preferences.getPageBackground())
+                Breaks(activity,document).init(17f,preferences.pageBackground)
             }
         }else{
 
-            Breaks(activity,document).init(7f, preferences.getPageBackground())
+            Breaks(activity,document).init(7f, preferences.pageBackground)
         }
     }
 
@@ -185,14 +185,14 @@ class CustomerPaymentsReport (
     private fun line (document: Document){
         if (pdfSize != 0) {
             if (pdfSize != 1) {
-                Lines(activity,document).init(100f,0.5f,Colors.baseColor(preferences.getCompanyFontColor()))
+                Lines(activity,document).init(100f,0.5f,Colors.baseColor(preferences.companyFontColor))
 
             }else{
-                Lines(activity,document).init( 100f,1.2f,Colors.baseColor(preferences.getCompanyFontColor()))
+                Lines(activity,document).init( 100f,1.2f,Colors.baseColor(preferences.companyFontColor))
 
             }
         }else{
-            Lines(activity,document).init(100f,1f,Colors.baseColor(preferences.getCompanyFontColor()))
+            Lines(activity,document).init(100f,1f,Colors.baseColor(preferences.companyFontColor))
         }
 
     }
@@ -201,7 +201,7 @@ class CustomerPaymentsReport (
     private fun stamp(document: Document){
 
         // The table and its breaks are added only when the subscribe value is the string "0".
-        if (account.getSubscribe() == "0") {
+        if (account.subscribe == "0") {
 
             breaks(document)
             documents.addToDocument(document, NotAvailableTable(activity).init())

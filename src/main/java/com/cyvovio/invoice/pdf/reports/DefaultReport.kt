@@ -92,7 +92,7 @@ class DefaultReport(
             documents!!.addToDocument(
                 document,
                 InvoiceTable(
-                    (activity)!!, qrString, invoice!!.isCustomer(), invoice!!.calculation,
+                    (activity)!!, qrString, invoice!!.isCustomer, invoice!!.calculation,
                     invoice!!.invoiceNumber, invoice!!.invoiceSymbol,
                     invoice!!.invoiceDate, invoice!!.invoiceTime,
                     invoice!!.customer.name, invoice!!.customer.taxNumber,

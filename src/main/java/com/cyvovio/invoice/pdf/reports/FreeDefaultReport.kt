@@ -40,7 +40,7 @@ class FreeDefaultReport(
      * Read once at construction, so a later change to the preference does not affect this
      * instance.
      */
-    private val pdfSize = preferences.getPdfSeize()
+    private val pdfSize = preferences.pdfSeize
     private var account = UserPreferences(activity).account()
     private inner class Print : AsyncTask<Void, Void, Void>() {
         // Row numbers start at 1. print() creates a new Print each time, so every run numbers its
@@ -64,21 +64,21 @@ class FreeDefaultReport(
             documents.addToDocument(document,
                 InvoiceTable(
                     activity,
-                    invoice.getInvoice()!!.qr,
+                    invoice.invoice!!.qr,
                     true,
-                    invoice.getCalculation()!!,
-                    invoice.getInvoice()!!.number,
-                    invoice.getInvoice()!!.symbol,
-                    invoice.getInvoice()!!.date,
-                    invoice.getInvoice()!!.time,
-                    invoice.getCustomer()!!.name,
-                    invoice.getCustomer()!!.taxNumber,
-                    invoice.getCustomer()!!.address).init())
+                    invoice.calculation!!,
+                    invoice.invoice!!.number,
+                    invoice.invoice!!.symbol,
+                    invoice.invoice!!.date,
+                    invoice.invoice!!.time,
+                    invoice.customer!!.name,
+                    invoice.customer!!.taxNumber,
+                    invoice.customer!!.address).init())
             breaks(document)
             stamp(document)
             DefaultHedaer(activity, document).init()
             // An empty list still produces the header and totals, just with no item rows.
-            for (item in invoice.getList()!!) {
+            for (item in invoice.list!!) {
                 // A null price, qty, taxTotal or summation throws before the row is written.
                 val printItemObject =
                     PrintItemObject("",
@@ -98,9 +98,9 @@ class FreeDefaultReport(
             // Only size 2 uses the 58 totals section. Other values outside 0 and 1 get the compact
             // margins and breaks but the standard totals.
             if (pdfSize == 2) {
-                SectionTotals58(activity, document).init(invoice.getCalculation()!!)
+                SectionTotals58(activity, document).init(invoice.calculation!!)
             } else {
-                SectionTotals(activity, document).init(invoice.getCalculation()!!)
+                SectionTotals(activity, document).init(invoice.calculation!!)
             }
             // Closing the iText document finalizes the file, so this must come before the file is
             // used in onPostExecute.
@@ -114,13 +114,13 @@ class FreeDefaultReport(
         override fun onPostExecute(result: Void?) {
             super.onPostExecute(result)
             dialog.dismiss()
-            if (invoice.getInvoice()!!.isPdf()) {
+            if (invoice.invoice!!.isPdf) {
                 // Printing is skipped if no PDF was written.
                 if (file.pdfFile().exists()) {
                     file.printDir()
                 }
             } else {
-                file.whatsappShare(invoice.getInvoice()!!.whatsappVersion!!)
+                file.whatsappShare(invoice.invoice!!.whatsappVersion!!)
             }
         }
     }
@@ -141,25 +141,25 @@ class FreeDefaultReport(
         var document: Document? = null
         when (pdfSize) {
             0 -> {
-                document = documents.document(preferences.getTopPadding(),
-                    preferences.getBottomPadding(),
-                    preferences.getLeftPadding(),
-                    preferences.getRightPadding(),
-                    preferences.getPageBackground()!!)
+                document = documents.document(preferences.topPadding,
+                    preferences.bottomPadding,
+                    preferences.leftPadding,
+                    preferences.rightPadding,
+                    preferences.pageBackground!!)
             }
             1 -> {
-                document = documents.document(preferences.getTopPadding() * 1.2f,
-                    preferences.getBottomPadding() * 1.2f,
-                    preferences.getLeftPadding() * 1.2f,
-                    preferences.getRightPadding() * 1.2f,
-                    preferences.getPageBackground()!!)
+                document = documents.document(preferences.topPadding * 1.2f,
+                    preferences.bottomPadding * 1.2f,
+                    preferences.leftPadding * 1.2f,
+                    preferences.rightPadding * 1.2f,
+                    preferences.pageBackground!!)
             }
             else -> {
                 document = documents.document(1f,
                     1f,
                     1f,
                     1f,
-                    preferences.getPageBackground()!!)
+                    preferences.pageBackground!!)
             }
         }
         return document!!
@@ -172,15 +172,15 @@ class FreeDefaultReport(
         when (pdfSize) {
             0 -> {
                 val breaks = Breaks(activity, document)
-                breaks.init(7f, preferences.getPageBackground()!!)
+                breaks.init(7f, preferences.pageBackground!!)
             }
             1 -> {
                 val breaks = Breaks(activity, document)
-                breaks.init(17f, preferences.getPageBackground()!!)
+                breaks.init(17f, preferences.pageBackground!!)
             }
             else -> {
                 val breaks = Breaks(activity, document)
-                breaks.init(5f, preferences.getPageBackground()!!)
+                breaks.init(5f, preferences.pageBackground!!)
             }
         }
     }
@@ -192,15 +192,15 @@ class FreeDefaultReport(
         when (pdfSize) {
             0 -> {
                 val line = Lines(activity, document)
-                line.init(100f, 1f, Colors.baseColor(preferences.getCompanyFontColor()))
+                line.init(100f, 1f, Colors.baseColor(preferences.companyFontColor))
             }
             1 -> {
                 val line = Lines(activity, document)
-                line.init(100f, 1.2f, Colors.baseColor(preferences.getCompanyFontColor()))
+                line.init(100f, 1.2f, Colors.baseColor(preferences.companyFontColor))
             }
             else -> {
                 val line = Lines(activity, document)
-                line.init(100f, 0.5f, Colors.baseColor(preferences.getCompanyFontColor()))
+                line.init(100f, 0.5f, Colors.baseColor(preferences.companyFontColor))
             }
         }
     }

@@ -47,27 +47,27 @@ class InvoiceReport58(
             documents.initDocument(document, false, "")
             ReportHead(activity, document).init("TAX INVOICE")
             val breaks = Breaks(activity, document)
-            breaks.init(4f, preferences.getPageBackground()!!)
+            breaks.init(4f, preferences.pageBackground!!)
             line(document)
             documents.addToDocument(document, CompanyTable(activity).init())
             line(document)
             val breaks2 = Breaks(activity, document)
-            breaks2.init(4f, preferences.getPageBackground()!!)
-            val invoiceData = SectionInvoiceData58(activity, document, invoice, invoice.isCustomer())
+            breaks2.init(4f, preferences.pageBackground!!)
+            val invoiceData = SectionInvoiceData58(activity, document, invoice, invoice.isCustomer)
             invoiceData.init()
             val breaks3 = Breaks(activity, document)
-            breaks3.init(7f, preferences.getPageBackground()!!)
+            breaks3.init(7f, preferences.pageBackground!!)
             stamp(document)
             DefaultHedaer(activity, document).init()
             // Both the list and each item in it must be non-null.
-            for (item in invoice.getItemsList()!!) {
+            for (item in invoice.itemsList!!) {
                 val row = DefaultRow(activity, document)
                 row.init(i, item!!)
                 i++
             }
-            SectionTotals58(activity, document).init(invoice.getCalculation()!!)
+            SectionTotals58(activity, document).init(invoice.calculation!!)
             val breaks4 = Breaks(activity, document)
-            breaks4.init(11f, preferences.getPageBackground()!!)
+            breaks4.init(11f, preferences.pageBackground!!)
             val sectionQr58 = SectionQr58(activity, document, qrString)
             sectionQr58.init()
             document.close()
@@ -80,14 +80,14 @@ class InvoiceReport58(
             dialog.dismiss()
             // Type 1 prints and type 2 shares. Any other value does neither, but the QR update
             // below still runs.
-            when (invoice.getPrintType()) {
+            when (invoice.printType) {
                 1 -> {
                     if (file.pdfFile().exists()) {
                         file.printDir()
                     }
                 }
                 2 -> {
-                    file.whatsappShare(invoice.getWhatsappVersion()!!)
+                    file.whatsappShare(invoice.whatsappVersion!!)
                 }
             }
             // Runs after the dialog is dismissed, whichever print type was chosen.
@@ -106,12 +106,12 @@ class InvoiceReport58(
 
     private fun line(document: Document) {
         val line = Lines(activity, document)
-        line.init(100f, 0.1f, Colors.baseColor(preferences.getCompanyFontColor()))
+        line.init(100f, 0.1f, Colors.baseColor(preferences.companyFontColor))
     }
 
     private fun document(): Document {
         // Margins are 1 at the top and bottom and 7 on the left and right.
-        val sample = documents.document(1f, 1f, 7f, 7f, preferences.getPageBackground()!!)
+        val sample = documents.document(1f, 1f, 7f, 7f, preferences.pageBackground!!)
         return sample!!
     }
 
@@ -121,7 +121,7 @@ class InvoiceReport58(
         if (account.subscribe == "0") {
             documents.addToDocument(document, NotAvailableTable(activity).init())
             val breaks = Breaks(activity, document)
-            breaks.init(7f, preferences.getPageBackground()!!)
+            breaks.init(7f, preferences.pageBackground!!)
         }
     }
 }

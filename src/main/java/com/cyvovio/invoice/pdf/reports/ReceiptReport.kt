@@ -135,7 +135,7 @@ class ReceiptReport(private var activity: Activity, private var receipt: Receipt
         return Fonts.init(fontSize(size),0,fontColor(),invoicePreferences.headerFontPath)
     }
 
-    private fun fontColor(): BaseColor? {
+    private fun fontColor(): BaseColor {
         return Colors.baseColor(blackColor)
     }
 

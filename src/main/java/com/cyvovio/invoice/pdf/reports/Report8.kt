@@ -383,7 +383,7 @@ class Report8(activity: Activity,invoice: FullInvoiceObject,qrString: String,dia
             0f,
             0f,
             0f,
-            minHieght,
+            minHieght.toFloat(),
             7f,
             Colors.baseColor(borderColor),
             Colors.baseColor(backgroundColor),

@@ -97,16 +97,16 @@ class CustomerInvoicesReportRow(activity: Activity, private val document: Docume
     }
     private fun fontSize():Float{
         return when(pdfSize){
-            0 -> invoicePreferences.itemRowFontSize
+            0 -> invoicePreferences.itemRowFontSize.toFloat()
             // Size 1 scales the font by 1.2 (10 becomes 12). Any other size except 0 divides by 3
             // (12 becomes 4).
             1 -> invoicePreferences.itemRowFontSize*1.2f
-            else -> invoicePreferences.itemRowFontSize/3
+            else -> invoicePreferences.itemRowFontSize/3f
         }
     }
     private fun borderWidth():Float{
         return when(pdfSize){
-            0 -> invoicePreferences.bordersWidth
+            0 -> invoicePreferences.bordersWidth.toFloat()
             1 -> invoicePreferences.bordersWidth*1.2f
             else -> .1f
         }
@@ -120,7 +120,7 @@ class CustomerInvoicesReportRow(activity: Activity, private val document: Docume
     }
     private fun minHieght():Float{
         return when(pdfSize){
-            0-> invoicePreferences.itemRowMinHeight
+            0-> invoicePreferences.itemRowMinHeight.toFloat()
             // Size 1 scales the minimum row height by 1.2 (20 becomes 24). Any other size except 0
             // uses a fixed 7.
             1-> invoicePreferences.itemRowMinHeight*1.2f

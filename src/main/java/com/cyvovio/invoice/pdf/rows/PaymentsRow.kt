@@ -306,7 +306,7 @@ class PaymentsRow(activity: Activity, private val document: Document) {
     private fun fontSize(): Float {
         val fontSize: Float
         when (pdfSize) {
-            0 -> fontSize = invoicePreferences.itemRowFontSize
+            0 -> fontSize = invoicePreferences.itemRowFontSize.toFloat()
             1 -> fontSize = invoicePreferences.itemRowFontSize * 1.2f
             else -> fontSize = invoicePreferences.itemRowFontSize / 3f
         }
@@ -319,7 +319,7 @@ class PaymentsRow(activity: Activity, private val document: Document) {
     private fun borderWidth(): Float {
         val borderWidth: Float
         when (pdfSize) {
-            0 -> borderWidth = invoicePreferences.bordersWidth
+            0 -> borderWidth = invoicePreferences.bordersWidth.toFloat()
             1 -> borderWidth = invoicePreferences.bordersWidth * 1.2f
             else -> borderWidth = 0.1f
         }
@@ -347,7 +347,7 @@ class PaymentsRow(activity: Activity, private val document: Document) {
     private fun minHieght(): Float {
         val minHeight: Float
         when (pdfSize) {
-            0 -> minHeight = invoicePreferences.itemRowMinHeight
+            0 -> minHeight = invoicePreferences.itemRowMinHeight.toFloat()
             1 -> minHeight = invoicePreferences.itemRowMinHeight * 1.2f
             else -> minHeight = 7f
         }

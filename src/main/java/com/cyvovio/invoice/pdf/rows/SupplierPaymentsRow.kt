@@ -105,7 +105,7 @@ class SupplierPaymentsRow(activity: Activity, private var document: Document) {
 
         return when (pdfSize) {
             0 -> {
-                invoicePreferences.itemRowFontSize
+                invoicePreferences.itemRowFontSize.toFloat()
             }
             1 -> {
                 invoicePreferences.itemRowFontSize * 1.2f
@@ -122,7 +122,7 @@ class SupplierPaymentsRow(activity: Activity, private var document: Document) {
     private fun borderWidth():Float {
         return when (pdfSize) {
             0 -> {
-                invoicePreferences.bordersWidth
+                invoicePreferences.bordersWidth.toFloat()
             }
             1 -> {
                 invoicePreferences.bordersWidth * 1.2f
@@ -158,7 +158,7 @@ class SupplierPaymentsRow(activity: Activity, private var document: Document) {
     private fun minHieght():Float {
         return when (pdfSize) {
             0 -> {
-                invoicePreferences.itemRowMinHeight
+                invoicePreferences.itemRowMinHeight.toFloat()
             }
             1 -> {
                 invoicePreferences.itemRowMinHeight * 1.2f

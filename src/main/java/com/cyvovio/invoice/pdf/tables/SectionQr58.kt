@@ -39,7 +39,7 @@ class SectionQr58(private var activity: Activity, private var document: Document
 
     private fun qrCell():PdfPCell {
         val cell = PdfPCell(Phrase(""))
-        cell.useAscender = true
+        cell.isUseAscender = true
         cell.border = Rectangle.NO_BORDER
         // Zero padding and no border let the image span the whole middle column.
         cell.setPadding(0f)

@@ -192,7 +192,7 @@ class SectionInvoiceData58(
 
     private fun fontSize(): Float {
         // The stored size is divided by three for this layout, so a preference of 30 gives 10.
-        return invoicePreferences.invoiceDataSectioFontSize / 3
+        return invoicePreferences.invoiceDataSectioFontSize / 3f
     }
 
 }

@@ -261,7 +261,7 @@ class SectionTotals(
      */
     private fun fontSize(): Float {
         return if (pdfSize == 0)
-            invoicePreferences.itemRowFontSize
+            invoicePreferences.itemRowFontSize.toFloat()
         else invoicePreferences.itemRowFontSize * 1.2f
     }
 
@@ -271,7 +271,7 @@ class SectionTotals(
 
     private fun borderWidth(): Float {
         return if (pdfSize == 0)
-            invoicePreferences.bordersWidth
+            invoicePreferences.bordersWidth.toFloat()
         else invoicePreferences.bordersWidth * 1.2f
     }
 
@@ -284,7 +284,7 @@ class SectionTotals(
 
     private fun minHieght(): Float {
         return if (pdfSize == 0)
-            invoicePreferences.itemHeaderMinHeight
+            invoicePreferences.itemHeaderMinHeight.toFloat()
         else invoicePreferences.itemHeaderMinHeight * 1.2f
     }
 

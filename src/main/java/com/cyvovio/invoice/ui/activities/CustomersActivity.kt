@@ -119,7 +119,7 @@ class CustomersActivity : AppCompatActivity(),
             // The list is emptied and handed to the adapter before the query, so stale rows are
             // not shown while the new filter runs.
             list.clear()
-            adapter.list = list
+            adapter.setList(list)
             binding.refreshLayout.isRefreshing = true
         }
 
@@ -148,7 +148,7 @@ class CustomersActivity : AppCompatActivity(),
         override fun onPostExecute(aVoid: Void?) {
             super.onPostExecute(aVoid)
             // Runs on the main thread, so the adapter only receives the filled list from here.
-            adapter.list = list
+            adapter.setList(list)
             binding.refreshLayout.isRefreshing = false
         }
 

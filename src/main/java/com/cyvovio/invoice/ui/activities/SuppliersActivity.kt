@@ -204,7 +204,7 @@ class SuppliersActivity : AppCompatActivity(), Clickable, DialogSuppliersOptions
     override fun payListener(op: Int, payment: SupplierPayments, credit: String) {
         // Only op 1 sends a payment; any other op is ignored.
         if (op == 1) {
-            val param = HashMap<String, String?>()
+            val param = HashMap<String, String>()
             // The request keys are positional, val_1 through val_6, so their order has to match
             // what the endpoint expects.
             param["val_1"] = organization.id
@@ -233,7 +233,7 @@ class SuppliersActivity : AppCompatActivity(), Clickable, DialogSuppliersOptions
      * after a success reply.
      */
     private inner class Pay(
-        params: HashMap<String, String?>,
+        params: HashMap<String, String>,
         url: String,
         private val payment: SupplierPayments,
         private val credit: String

@@ -101,7 +101,7 @@ class CreateFreeInvoiceActivity : AppCompatActivity(), Clickable,PopFreeItem.Fre
         binding.textSave.setOnClickListener {
             val size = list.size
             if(size!=0) {
-                if(preferences.getDiscountDisplay()) {
+                if(preferences.discountDisplay) {
                     val bundle = Bundle()
                     bundle.putDouble("summation",summation())
                     val discount = PopDiscount()
@@ -235,7 +235,7 @@ class CreateFreeInvoiceActivity : AppCompatActivity(), Clickable,PopFreeItem.Fre
     override fun printType(op: Int, isPdf: Boolean, whatsappVersion: Int, obj: Serializable) {
         when(op) {
             1 -> {
-                if(preferences.getDiscountDisplay()) {
+                if(preferences.discountDisplay) {
                     val discount = obj as DiscountObject
                     print(Calculation(
                         discount.discountRate, 0.0, discount.discountValue,
@@ -263,7 +263,7 @@ class CreateFreeInvoiceActivity : AppCompatActivity(), Clickable,PopFreeItem.Fre
         isPrinting = true
         val invoice = FreeInvoice("", dateService.currentDate(),
             preferences.invoiceNumber().toString(),
-            preferences.getSymbol(),preferences.time(),isPdf,qrVersion)
+            preferences.symbol,preferences.time(),isPdf,qrVersion)
         val fullObject = FreeFullObject(invoice, calculation, selectedCustomer, list)
         FreeInvoicesService(this,fullObject).getQr()
     }

@@ -138,7 +138,7 @@ class DialogFirstProduct : BottomSheetDialogFragment() {
 
     @SuppressLint("StaticFieldLeak")
     private inner class Add(
-        params: HashMap<String?, String?>,
+        params: HashMap<String, String>,
         url: String,
         private var item: Item
     ) : Post(params, url) {
@@ -208,7 +208,7 @@ class DialogFirstProduct : BottomSheetDialogFragment() {
      * straight from the form at send time.
      */
     private fun add(item: Item) {
-        val params = HashMap<String?, String?>()
+        val params = HashMap<String, String>()
         params["val_1"] = organization.id
         params["val_2"] = item.name
         params["val_3"] = item.description

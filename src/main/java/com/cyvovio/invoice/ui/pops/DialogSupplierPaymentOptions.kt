@@ -15,7 +15,7 @@ class DialogSupplierPaymentOptions : BottomSheetDialogFragment() {
     private var listener: PaymentOptionListener? = null
 
     interface PaymentOptionListener {
-        fun paymentOptionListener(op: Int, payment: SupplierPayments?)
+        fun paymentOptionListener(op: Int, payment: SupplierPayments)
     }
 
     private lateinit var binding: DialogPaymentOptionsBinding

@@ -15,7 +15,7 @@ class DialogSuppliersOptions : BottomSheetDialogFragment() {
     private var listener: SupplierOptionListener? = null
 
     interface SupplierOptionListener {
-        fun supplierOptionListener(op: Int, supplier: Supplier?)
+        fun supplierOptionListener(op: Int, supplier: Supplier)
     }
 
     private lateinit var binding: DialogCustomerOptionsBinding

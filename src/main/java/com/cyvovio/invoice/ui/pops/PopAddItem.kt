@@ -197,23 +197,23 @@ class PopAddItem : AppCompatDialogFragment() {
                         unitId = selectedUnit.id,
                         purchasePrice = purchasePrice(),
                         salesPrice = salesPrice(),
-                        tax = tax(),
-                        unitQty = qty()))
+                        taxValue = tax(),
+                        stockQuantity = qty()))
 
                         // The new item goes to the host as a one-unit basket line (op 1, salesQty
-                        // "1"), so total and subTotal both equal the sales price.
-                        listener?.itemAddListener(1, Basket(basketTime = dateService.stamp(),
+                        // "1"), so summation and subtotal both equal the sales price.
+                        listener?.itemAddListener(1, Basket(id = dateService.stamp(),
                         itemId = itemId,
                         itemName = name(),
-                        itemUnitId = selectedUnit.id,
+                        unitId = selectedUnit.id,
                         unitName = unitName(),
-                        unitQty = qty(),
+                        stockQty = qty(),
                         salesQty = "1",
-                        itemPrice = salesPrice(),
-                        tax = tax(),
+                        salesPrice = salesPrice(),
+                        taxValue = tax(),
                         taxTotal = taxTotal().toString(),
-                        total = salesPrice(),
-                        subTotal = salesPrice()))
+                        summation = salesPrice(),
+                        subtotal = salesPrice()))
                         dismiss()
                     }
                 }
@@ -222,7 +222,7 @@ class PopAddItem : AppCompatDialogFragment() {
         }
     }
 
-    private fun unitName(): String? {
+    private fun unitName(): String {
         val isArabic = Locale.getDefault().language == "ar"
         return if (isArabic) selectedUnit.nameAr else selectedUnit.nameEn
 

@@ -51,7 +51,7 @@ class PopDiscount : AppCompatDialogFragment() {
                 // the discount display on.
                 listener?.discountListener(2, DiscountObject(false, 0.0, 0.0))
                 dismiss()
-                preferences.setDiscountDisplay(true)
+                preferences.discountDisplay = true
             }else {
                 if (isPercentage()) {
                     // Percentage mode converts the rate to an amount, e.g. summation 250.0 at rate
@@ -64,7 +64,7 @@ class PopDiscount : AppCompatDialogFragment() {
                     listener?.discountListener(1, DiscountObject(false, 0.0, s.toDouble()))
                 }
                 dismiss()
-                preferences.setDiscountDisplay(true)
+                preferences.discountDisplay = true
             }
 
         }

@@ -61,6 +61,6 @@ class PopFreeCustomer: AppCompatDialogFragment() {
     }
 
     interface FreeCustomerListener {
-        fun freeCustomerListener(op: Int, customer: Customer?, obj: Serializable?)
+        fun freeCustomerListener(op: Int, customer: Customer, obj: Serializable)
     }
 }

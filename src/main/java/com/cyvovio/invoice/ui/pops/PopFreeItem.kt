@@ -99,6 +99,6 @@ class PopFreeItem: AppCompatDialogFragment() {
     }
 
     interface FreeItemListener {
-        fun freeItemListener(op: Int, item: FreeItem?)
+        fun freeItemListener(op: Int, item: FreeItem)
     }
 }

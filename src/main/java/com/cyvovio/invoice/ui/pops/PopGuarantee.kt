@@ -29,7 +29,7 @@ class PopGuarantee: AppCompatDialogFragment() {
             if (retentionRate.isNotEmpty()) {
                 listener?.guaranteeListener(1, retentionRate)
                 // The display flag is set only after a non-empty rate has been sent.
-                preferences.setRetentionDisplay(true)
+                preferences.retentionDisplay = true
                 dismiss()
             }
         }

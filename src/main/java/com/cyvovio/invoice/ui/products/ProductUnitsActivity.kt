@@ -133,7 +133,7 @@ class ProductUnitsActivity : AppCompatActivity(),Clickable,ItemUnitAddListener,I
             // The list is cleared on the UI thread before the background read, so old rows
             // disappear when the reload starts.
             list.clear()
-            adapter.list =list
+            adapter.setList(list)
         }
 
         override fun doInBackground(vararg params: Void?): Void? {
@@ -178,7 +178,7 @@ class ProductUnitsActivity : AppCompatActivity(),Clickable,ItemUnitAddListener,I
             super.onPostExecute(result)
             // The same list is assigned again once it is filled, so the adapter gets the loaded
             // rows.
-            adapter.list =list
+            adapter.setList(list)
         }
     }
 }

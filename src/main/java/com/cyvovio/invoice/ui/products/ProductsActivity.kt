@@ -168,7 +168,7 @@ class ProductsActivity : AppCompatActivity(), ItemsClickable, ItemOptionListener
             // Clears the rows before each search reload so that results from an earlier pattern do
             // not remain.
             list.clear()
-            adapter.list = list
+            adapter.setList(list)
         }
 
         override fun doInBackground(vararg params: Void?): Void? {
@@ -191,7 +191,7 @@ class ProductsActivity : AppCompatActivity(), ItemsClickable, ItemOptionListener
 
         override fun onPostExecute(result: Void?) {
             super.onPostExecute(result)
-            adapter.list = list
+            adapter.setList(list)
         }
     }
 }

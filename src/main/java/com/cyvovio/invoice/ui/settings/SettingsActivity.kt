@@ -35,13 +35,13 @@ class SettingsActivity : AppCompatActivity() {
         theme = AppTheme(this)
         settings = SettingsPreferences(applicationContext)
 
-        binding.themeSwitch.isChecked = theme.isDark
-        binding.languageSwitch.isChecked = theme.isEnglish
+        binding.themeSwitch.isChecked = theme.isDark()
+        binding.languageSwitch.isChecked = theme.isEnglish()
         binding.checkAllowMinus.isChecked = settings.settings().allowMinus == "1"
         binding.checkAlertStock.isChecked = settings.settings().alertStock == "1"
         binding.textMinStock.text = settings.settings().minStock
 
-        if (theme.isEnglish)
+        if (theme.isEnglish())
             binding.textLanguage.text = getString(R.string.arabic)
         else
             binding.textLanguage.text = getString(R.string.english)

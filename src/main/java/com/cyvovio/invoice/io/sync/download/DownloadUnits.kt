@@ -26,7 +26,7 @@ class DownloadUnits(
 
     @SuppressLint("StaticFieldLeak")
     fun execute(){
-        Load().execute(ApiService().units)
+        Load().execute(ApiService().getUnits())
     }
 
     @SuppressLint("StaticFieldLeak")

@@ -29,13 +29,13 @@ class AdjustInvoiceBordersActivity : AppCompatActivity(),
         preferences = InvoiceReportPreferences(this)
         // The stored values are applied before the listeners are attached, so restoring them does
         // not write them back.
-        binding.checkboxVerticalBorders.isChecked = preferences.getBorderVerticalDisplay()
-        binding.checkboxHorizontalBorders.isChecked = preferences.getBorderHorizontalDisplay()
+        binding.checkboxVerticalBorders.isChecked = preferences.borderVerticalDisplay
+        binding.checkboxHorizontalBorders.isChecked = preferences.borderHorizontalDisplay
         binding.checkboxVerticalBorders.setOnCheckedChangeListener { _, isChecked ->
-            preferences.setBorderVerticalDisplay(isChecked)
+            preferences.borderVerticalDisplay = isChecked
         }
         binding.checkboxHorizontalBorders.setOnCheckedChangeListener { _, isChecked ->
-            preferences.setBorderHorizontalDisplay(isChecked)
+            preferences.borderHorizontalDisplay = isChecked
         }
 
         binding.linearFontColor.setOnClickListener {
@@ -46,7 +46,7 @@ class AdjustInvoiceBordersActivity : AppCompatActivity(),
             val bundle = Bundle()
             // The font-size picker is reused for border width, seeded with the current width under
             // "size".
-            bundle.putInt("size",preferences.getBordersWidth())
+            bundle.putInt("size",preferences.bordersWidth)
             val size = PopFontSize()
             size.arguments = bundle
             size.show(supportFragmentManager,"fontSize")
@@ -62,7 +62,7 @@ class AdjustInvoiceBordersActivity : AppCompatActivity(),
      */
     override fun fontSizeSelectedListener(op: Int, size: Int) {
         if (op == 1) {
-            preferences.setBordersWidth(size)
+            preferences.bordersWidth = size
         }
     }
 
@@ -71,7 +71,7 @@ class AdjustInvoiceBordersActivity : AppCompatActivity(),
      */
     override fun colorSelectedListener(op: Int, hex: String) {
         if (op == 1) {
-            preferences.setBordersColor(hex)
+            preferences.bordersColor = hex
         }
     }
 

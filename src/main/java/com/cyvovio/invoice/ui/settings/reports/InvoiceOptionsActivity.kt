@@ -75,7 +75,7 @@ class InvoiceOptionsActivity : AppCompatActivity() , PopSignature.Signatureisten
                 signature.isCancelable=false
                 signature.show(this@InvoiceOptionsActivity.supportFragmentManager,"PopSignature")
             }else{
-                preferences.signuatureDisplay=b
+                preferences.signatureDisplay=b
             }
         }
         binding.checkboxShowTime.setOnCheckedChangeListener { compoundButton, b ->
@@ -138,10 +138,10 @@ class InvoiceOptionsActivity : AppCompatActivity() , PopSignature.Signatureisten
     override fun signatureListener(op: Int) {
         if (op==1){
             binding.checkboxSignature.isChecked=true
-            preferences.signuatureDisplay=true
+            preferences.signatureDisplay=true
         }else{
             binding.checkboxSignature.isChecked=false
-            preferences.signuatureDisplay=false
+            preferences.signatureDisplay=false
         }
     }
 

@@ -1,0 +1,100 @@
+package com.cyvovio.invoice.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.cyvovio.invoice.R;
+
+/**
+ * Concrete binding for R.layout.activity_adjust_invoice_qr; it has no variables, so a binding pass only resets the dirty flag.
+ */
+public class ActivityAdjustInvoiceQrBindingImpl extends ActivityAdjustInvoiceQrBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.linear_menu, 2);
+        sViewsWithIds.put(R.id.rb_start, 3);
+        sViewsWithIds.put(R.id.rb_end, 4);
+        sViewsWithIds.put(R.id.linear_qr_color, 5);
+        sViewsWithIds.put(R.id.linear_qr_options, 6);
+        sViewsWithIds.put(R.id.linear_font_color, 7);
+        sViewsWithIds.put(R.id.linear_font_size, 8);
+        sViewsWithIds.put(R.id.linear_font_width, 9);
+        sViewsWithIds.put(R.id.linear_test_report, 10);
+    }
+    @Nullable
+    private final ViewDrawerBinding mboundView0;
+
+    public ActivityAdjustInvoiceQrBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityAdjustInvoiceQrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[8]
+            , (LinearLayout) bindings[9]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[5]
+            , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[10]
+            , (DrawerLayout) bindings[0]
+            , (RadioButton) bindings[4]
+            , (RadioButton) bindings[3]
+            );
+        this.mDrawer.setTag(null);
+        Object childDataBinding_0 = bindings[1];
+        this.mboundView0 = childDataBinding_0 != null ? ViewDrawerBinding.bind((View) childDataBinding_0) : null;
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,64 @@
+package com.cyvovio.invoice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvovio.invoice.R;
+
+/**
+ * Holds the id-bearing views of R.layout.dialog_item_unit_options.
+ */
+public abstract class DialogItemUnitOptionsBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout linearDelete;
+
+  @NonNull
+  public final LinearLayout linearEdit;
+
+  protected DialogItemUnitOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearDelete, LinearLayout linearEdit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.linearDelete = linearDelete;
+    this.linearEdit = linearEdit;
+  }
+
+  @NonNull
+  public static DialogItemUnitOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogItemUnitOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogItemUnitOptionsBinding>inflateInternal(inflater, R.layout.dialog_item_unit_options, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogItemUnitOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogItemUnitOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogItemUnitOptionsBinding>inflateInternal(inflater, R.layout.dialog_item_unit_options, null, false, component);
+  }
+
+  public static DialogItemUnitOptionsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogItemUnitOptionsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogItemUnitOptionsBinding)bind(component, view, R.layout.dialog_item_unit_options);
+  }
+}

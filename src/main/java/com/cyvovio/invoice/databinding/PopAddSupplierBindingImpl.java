@@ -1,0 +1,94 @@
+package com.cyvovio.invoice.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvovio.invoice.R;
+
+/**
+ * Concrete binding for R.layout.pop_add_supplier; it has no variables, so a binding pass only resets the dirty flag.
+ */
+public class PopAddSupplierBindingImpl extends PopAddSupplierBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edit_name, 1);
+        sViewsWithIds.put(R.id.edit_mobile, 2);
+        sViewsWithIds.put(R.id.edit_phone, 3);
+        sViewsWithIds.put(R.id.edit_address, 4);
+        sViewsWithIds.put(R.id.edit_debts, 5);
+        sViewsWithIds.put(R.id.text_save, 6);
+        sViewsWithIds.put(R.id.text_cancel, 7);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public PopAddSupplierBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private PopAddSupplierBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (EditText) bindings[4]
+            , (EditText) bindings[5]
+            , (EditText) bindings[2]
+            , (EditText) bindings[1]
+            , (EditText) bindings[3]
+            , (TextView) bindings[7]
+            , (TextView) bindings[6]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

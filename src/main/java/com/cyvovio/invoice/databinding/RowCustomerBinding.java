@@ -1,0 +1,80 @@
+package com.cyvovio.invoice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvovio.invoice.R;
+import com.cyvovio.invoice.pojo.Customer;
+
+/**
+ * Holds the id-bearing views of R.layout.row_customer and its binding variable.
+ */
+public abstract class RowCustomerBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView textCredits;
+
+  @NonNull
+  public final TextView textMobile;
+
+  @NonNull
+  public final TextView textName;
+
+  @Bindable
+  protected Customer mCustomer;
+
+  protected RowCustomerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textCredits, TextView textMobile, TextView textName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textCredits = textCredits;
+    this.textMobile = textMobile;
+    this.textName = textName;
+  }
+
+  public abstract void setCustomer(@Nullable Customer customer);
+
+  @Nullable
+  public Customer getCustomer() {
+    return mCustomer;
+  }
+
+  @NonNull
+  public static RowCustomerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RowCustomerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowCustomerBinding>inflateInternal(inflater, R.layout.row_customer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowCustomerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RowCustomerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowCustomerBinding>inflateInternal(inflater, R.layout.row_customer, null, false, component);
+  }
+
+  public static RowCustomerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowCustomerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowCustomerBinding)bind(component, view, R.layout.row_customer);
+  }
+}

@@ -1,0 +1,125 @@
+package com.cyvovio.invoice.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.cyvovio.invoice.BR;
+import com.cyvovio.invoice.R;
+import com.cyvovio.invoice.pojo.Deferred;
+
+/**
+ * Concrete binding for R.layout.row_deferred; it binds its variable into the row's views.
+ */
+public class RowDeferredBindingImpl extends RowDeferredBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text_title, 1);
+        sViewsWithIds.put(R.id.text_invoice_number, 2);
+        sViewsWithIds.put(R.id.text_date, 3);
+        sViewsWithIds.put(R.id.text_time, 4);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public RowDeferredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private RowDeferredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((Deferred) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setItem(@Nullable Deferred item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Deferred item = mItem;
+        String textTitleText = null;
+        String textInvoiceNumberText = null;
+        String textDateText = null;
+        String textTimeText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                textTitleText = String.valueOf(item.getTitle());
+                textInvoiceNumberText = String.valueOf(item.getInvoiceNumber());
+                textDateText = String.valueOf(item.getDate());
+                textTimeText = String.valueOf(item.getTime());
+            }
+            TextViewBindingAdapter.setText(this.textTitle, textTitleText);
+            TextViewBindingAdapter.setText(this.textInvoiceNumber, textInvoiceNumberText);
+            TextViewBindingAdapter.setText(this.textDate, textDateText);
+            TextViewBindingAdapter.setText(this.textTime, textTimeText);
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,130 @@
+package com.cyvovio.invoice.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.cyvovio.invoice.BR;
+import com.cyvovio.invoice.R;
+import com.cyvovio.invoice.pojo.CustomerPayments;
+
+/**
+ * Concrete binding for R.layout.row_payment_filter; it binds its variable into the row's views.
+ */
+public class RowPaymentFilterBindingImpl extends RowPaymentFilterBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.text_name, 2);
+        sViewsWithIds.put(R.id.text_customer, 3);
+        sViewsWithIds.put(R.id.text_amount, 4);
+        sViewsWithIds.put(R.id.text_date, 5);
+        sViewsWithIds.put(R.id.text_note, 6);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public RowPaymentFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private RowPaymentFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CardView) bindings[1]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (TextView) bindings[5]
+            , (TextView) bindings[2]
+            , (TextView) bindings[6]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.payment == variableId) {
+            setPayment((CustomerPayments) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setPayment(@Nullable CustomerPayments payment) {
+        this.mPayment = payment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.payment);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CustomerPayments payment = mPayment;
+        String textCustomerText = null;
+        String textAmountText = null;
+        String textDateText = null;
+        String textNoteText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (payment != null) {
+                textCustomerText = String.valueOf(payment.getCusName());
+                textAmountText = String.valueOf(payment.getAmount());
+                textDateText = String.valueOf(payment.getDate());
+                textNoteText = String.valueOf(payment.getNote());
+            }
+            TextViewBindingAdapter.setText(this.textCustomer, textCustomerText);
+            TextViewBindingAdapter.setText(this.textAmount, textAmountText);
+            TextViewBindingAdapter.setText(this.textDate, textDateText);
+            TextViewBindingAdapter.setText(this.textNote, textNoteText);
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
