@@ -3,12 +3,18 @@ package com.cyvovio.invoice
 import android.Manifest
 import android.app.Activity
 import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
 
 import com.cyvovio.invoice.ui.account.MainActivity
+import com.cyvovio.invoice.ui.activities.HomeActivity
 
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 import java.io.File
 import java.time.Duration
@@ -37,7 +43,10 @@ object App {
     /** The launcher screen, with the notification permission granted as the user would. */
     fun start(): Activity {
         server()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // A device has an id; Robolectric's has none until one is set.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c9a1e7d2b4c60")
         return show(Robolectric.buildActivity(MainActivity::class.java).setup().get())
     }
 
@@ -47,6 +56,43 @@ object App {
         @Suppress("UNCHECKED_CAST")
         val screen = Class.forName(intent.component!!.className) as Class<Activity>
         return show(Robolectric.buildActivity(screen, intent).setup().get())
+    }
+
+    /** Registers a new company from the start, as a user would, and returns the home screen. */
+    fun register(mobile: String, company: String = "Acme Trading Co", password: String = "secret1"): Activity {
+        start()
+        val login = next()
+        login(login, mobile)
+        val register = next()
+        type(register, R.id.edit_company, company)
+        type(register, R.id.edit_password, password)
+        type(register, R.id.edit_address, "King Road 5")
+        type(register, R.id.edit_tax, "300000000000003")
+        click(register, R.id.btn_register)
+        next() // DownloadingActivity
+        return next() as HomeActivity
+    }
+
+    /** Types the mobile on the login screen and asks to go on. */
+    fun login(login: Activity, mobile: String) {
+        type(login, R.id.edit_number_en, mobile)
+        click(login, R.id.button_verify_en)
+    }
+
+    fun type(activity: Activity, id: Int, text: String) = activity.findViewById<TextView>(id).setText(text)
+
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The view of the newest dialog, once it shows one with that id. */
+    fun <T : View> dialogView(id: Int): T = waitFor { ShadowDialog.getLatestDialog()?.findViewById<T>(id) }
+
+    /** The text of the newest toast, the app's coloured ones included. */
+    fun toast(): String {
+        val toast = ShadowToast.getLatestToast() ?: return ""
+        return (toast.view as? TextView)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
     }
 
     private fun show(activity: Activity): Activity {

@@ -13,13 +13,13 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 /**
- * Loads an image from the server into a view, with a progress bar shown until it is in or fails.
+ * Loads an image from the server (where RequestHandler sends requests) into a view, with a progress bar shown until it is in or fails.
  */
 class ImageService(private val context: Context) {
 
     fun loadImage(url: String, image: ImageView, progress: ProgressBar) {
         progress.visibility = View.VISIBLE
-        Glide.with(context).load(url).listener(object : RequestListener<Drawable> {
+        Glide.with(context).load(RequestHandler.address(url)).listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?,
                                       isFirstResource: Boolean): Boolean {
                 progress.visibility = View.GONE

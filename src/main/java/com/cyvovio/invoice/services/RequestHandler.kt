@@ -38,16 +38,21 @@ class RequestHandler {
     }
 
     private fun open(requestURL: String): HttpURLConnection {
-        val server = System.getProperty("invoice.server")
-        val target = if (server.isNullOrEmpty()) requestURL
-        else server.trimEnd('/') + requestURL.replaceFirst(Regex("^https?://[^/]+"), "")
         // The URLs arrive unencoded: spaces and non-ASCII text are encoded here, & = ? stay.
-        val url = URL(target)
+        val url = URL(address(requestURL))
         val encoded = URI(url.protocol, url.authority, url.path, url.query, null).toASCIIString()
         val connection = URL(encoded).openConnection() as HttpURLConnection
         connection.connectTimeout = 15000
         connection.readTimeout = 30000
         return connection
+    }
+
+    companion object {
+        fun address(requestURL: String): String {
+            val server = System.getProperty("invoice.server")
+            return if (server.isNullOrEmpty()) requestURL
+            else server.trimEnd('/') + requestURL.replaceFirst(Regex("^https?://[^/]+"), "")
+        }
     }
 
     private fun read(connection: HttpURLConnection): String {
