@@ -50,12 +50,18 @@ object App {
         return show(Robolectric.buildActivity(MainActivity::class.java).setup().get())
     }
 
-    /** The screen the app starts next, built from the intent it sent. */
-    fun next(): Activity {
-        val intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+    /**
+     * The screen the app starts next, built from the intent it sent; with [screen], the next one of
+     * that class (a change of night mode also restarts the screens behind).
+     */
+    fun next(screen: Class<*>? = null): Activity {
+        val intent = waitFor {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?.takeIf { screen == null || it.component!!.className == screen.name }
+        }
         @Suppress("UNCHECKED_CAST")
-        val screen = Class.forName(intent.component!!.className) as Class<Activity>
-        return show(Robolectric.buildActivity(screen, intent).setup().get())
+        val started = Class.forName(intent.component!!.className) as Class<Activity>
+        return show(Robolectric.buildActivity(started, intent).setup().get())
     }
 
     /** Registers a new company from the start, as a user would, and returns the home screen. */

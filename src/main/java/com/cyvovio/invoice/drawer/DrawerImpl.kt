@@ -81,7 +81,7 @@ class DrawerImpl(private val activity: Activity) : Drawer {
         openView.setOnClickListener {
             try {
                 if (mSlideState) {
-                    mDrawer.closeDrawer(GravityCompat.END)
+                    mDrawer.closeDrawer(GravityCompat.START)
                 } else {
                     mDrawer.openDrawer(GravityCompat.START)
                 }

@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.cyvovio.invoice.databinding.ActivityExplainingBinding
 import com.cyvovio.invoice.services.AppTheme
+import com.cyvovio.invoice.services.RequestHandler
 
 /**
  * Plays the video whose address comes in the "url" intent extra.
@@ -25,7 +26,7 @@ class ExplainingActivity : AppCompatActivity() {
         url = intent.getStringExtra("url")!!
         player = ExoPlayer.Builder(this).build()
         binding.playerView.player = player
-        val item = MediaItem.fromUri(Uri.parse(url))
+        val item = MediaItem.fromUri(Uri.parse(RequestHandler.address(url)))
         player.setMediaItem(item)
         player.prepare()
         player.play()
