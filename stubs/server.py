@@ -286,8 +286,9 @@ class Api:
         del rec["name_en"]  # the app sends the name again here
         if not rec["name"]:
             raise Bad()
-        if rec["barcode"]:
-            same = self.s.one("SELECT id FROM items WHERE user_id = ? AND barcode = ?", str(u["id"]), rec["barcode"])
+        if rec["barcode"]:  # a known item comes back with its name and barcode; barcodes are seconds, so not unique
+            same = self.s.one("SELECT id FROM items WHERE user_id = ? AND barcode = ? AND name = ?",
+                              str(u["id"]), rec["barcode"], rec["name"])
             if same:
                 return str(same["id"])
         rec.update(user_id=u["id"], category_id=rec["category_id"] or "0")
