@@ -102,7 +102,7 @@ class ItemUnitservice(
                             val itemUnit = fullItemUnit.itemUnit
                             // The entry is found by id, not by object identity.
                             val index = list.indexOfFirst { it.itemUnit.id == itemUnit.id }
-                            list[index].itemUnit = itemUnit
+                            list[index] = fullItemUnit
                             adapter.setList(list)
                             itemUnitsTable.update(itemUnit)
                         }
