@@ -32,7 +32,7 @@ class RecordsTest {
 
     @Test
     fun customersAreListedAndSearchedByName() {
-        val screen = open(App.register("0552000001"), R.id.linear_drawer_customers)
+        val screen = open(App.register("0554000001"), R.id.linear_drawer_customers)
         App.click(screen, R.id.fab)
         val pop = dialog(R.id.edit_tax_debts)
         for (name in listOf("Nour Stores", "Blue Sea Trading")) {
@@ -49,7 +49,7 @@ class RecordsTest {
 
     @Test
     fun customersAreAddedEditedAndDeletedOnTheRowTheTableAndTheServer() {
-        val home = App.register("0552000002")
+        val home = App.register("0554000002")
         val org = UserPreferences(home).organization.id
         val screen = open(home, R.id.linear_drawer_customers)
         val agree = { names: Array<String> ->
@@ -85,7 +85,7 @@ class RecordsTest {
 
     @Test
     fun suppliersAreListedAndSearchedByName() {
-        val screen = open(App.register("0552000003"), R.id.linear_drawer_suppliers)
+        val screen = open(App.register("0554000003"), R.id.linear_drawer_suppliers)
         App.click(screen, R.id.fab)
         val pop = dialog(R.id.edit_debts)
         for (name in listOf("Delta Foods", "Gulf Paper Co")) {
@@ -102,7 +102,7 @@ class RecordsTest {
 
     @Test
     fun suppliersAreAddedEditedAndDeletedOnTheRowTheTableAndTheServer() {
-        val home = App.register("0552000004")
+        val home = App.register("0554000004")
         val org = UserPreferences(home).organization.id
         val screen = open(home, R.id.linear_drawer_suppliers)
         val agree = { names: Array<String> ->
@@ -139,7 +139,7 @@ class RecordsTest {
 
     @Test
     fun itemsAreAddedSearchedEditedAndDeletedAfterConfirmation() {
-        val home = App.register("0552000005")
+        val home = App.register("0554000005")
         val org = UserPreferences(home).organization.id
         val screen = open(home, R.id.linear_drawer_items)
         val agree = { names: Array<String> ->
@@ -182,7 +182,7 @@ class RecordsTest {
 
     @Test
     fun anItemsUnitsAreAddedEditedAndDeletedWithDownloadedUnits() {
-        val home = App.register("0552000006")
+        val home = App.register("0554000006")
         val org = UserPreferences(home).organization.id
         val items = open(home, R.id.linear_drawer_items)
         App.click(items, R.id.fab)
@@ -231,7 +231,7 @@ class RecordsTest {
 
     @Test
     fun itemsAreQuickAddedWithTheirFirstUnitOnTheSalesAndPurchaseScreens() {
-        val home = App.register("0552000007")
+        val home = App.register("0554000007")
         val org = UserPreferences(home).organization.id
         val sales = open(home, R.id.linear_drawer_add_sales)
         App.click(sales, R.id.linear_add_new_item)
