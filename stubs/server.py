@@ -467,8 +467,6 @@ class Api:
     def payments_1(self, q, f):
         u = self.owner(f)
         rec = fields(f, TABLES["payments"] + ["credits"])
-        if "val_6" not in f:  # the PaymentService variant sends the credits as val_5
-            rec.update(note="", credits=num(f.get("val_5", "")))
         c = self.s.need("customers", rec["cus_id"] or q.get("v1", ""), u)
         if q.get("v1") and q["v1"] != str(c["id"]):
             raise Bad()

@@ -45,7 +45,7 @@ class PaymentService(
         param["val_3"] = payment.amount
         param["val_4"] = payment.date
         param["val_5"] = payment.note
-        param["val_5"] = credits
+        param["val_6"] = credits
         // The last argument selects the branch run on the reply: 1 add, 2 update, 3 delete.
         Operation(param, api.addPayment(payment.cusId), 1).execute()
     }

@@ -128,7 +128,10 @@ class CustomerPaymentsActivity : AppCompatActivity(), Clickable, DialogPrintType
     override fun payListener(op: Int, payment: CustomerPayments, credit: String) {
         when (op) {
             1 -> PaymentService(this, payment, adapter, list, credit).add()
-            2 -> PaymentService(this, payment, adapter, list, credit).update()
+            2 -> {
+                customer.credits = credit
+                PaymentService(this, payment, adapter, list, credit).update()
+            }
         }
     }
 

@@ -78,8 +78,10 @@ class PopPay : AppCompatDialogFragment() {
                 binding.editAmount.requestFocus()
             } else {
                 // Remaining credit after this payment: credits "500" and amount "120" give 380.0,
-                // sent as "380.0". Text that isn't a number throws NumberFormatException.
-                val credit = customer.credits.toDouble() - amount().toDouble()
+                // sent as "380.0"; an edit first gives back the payment's old amount. Text that
+                // isn't a number throws NumberFormatException.
+                val credit = customer.credits.toDouble() - amount().toDouble() +
+                    (if (isAdd) 0.0 else payment.amount.toDouble())
                 // op 1 adds a new payment, op 2 edits the existing one
                 if (isAdd) {
                     // New payments carry id "0", while edits keep payment.id.

@@ -66,6 +66,7 @@ class ReceiptAddActivity : AppCompatActivity(), PopDate.DateSelectionListener {
             binding.editAllCredits.setText(receipt.credits)
             binding.editReceiptNumber.setText(receipt.number)
             binding.editDate.setText(receipt.date)
+            binding.editCurrency.setText(receipt.currency)
         }
         // The date cannot be typed; it is set only through the date popup's callback.
         appService.disableEditText(binding.editDate)

@@ -154,14 +154,14 @@ class ReceiptsActivity : AppCompatActivity(), Clickable,
         whatsappVersion: Int,
         obj: Serializable
     ) {
-        // Op 1 builds report type 1 with version 0, and op 2 builds type 2 with the chosen
-        // whatsappVersion.
-        if (op == 1) {
+        // Op 1 with isPdf builds report type 1 with version 0; op 1 without it (a WhatsApp choice)
+        // builds type 2 with the chosen whatsappVersion. The close choice (116) does nothing.
+        if (op == 1 && isPdf) {
             val report = ReceiptReport(
                 this, obj as Receipt, 1,0
             )
             report.print()
-        } else if (op == 2) {
+        } else if (op == 1) {
             val mobileReceipt = ReceiptReport(
                 this, obj as Receipt, 2,whatsappVersion)
             mobileReceipt.print()
