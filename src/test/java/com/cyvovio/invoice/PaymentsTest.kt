@@ -180,8 +180,10 @@ class PaymentsTest {
             "50", "fifty", "rent", "Omar", "Lina", "Saad", "50", number, "2024-05-01", "10:00:00 AM", "USD")
         App.click(home, R.id.linear_drawer_receipts)
         val receipts = App.next()
+        val shown = receipts.findViewById<RecyclerView>(R.id.recycler_view).adapter!!
+        App.waitFor { shown.itemCount.takeIf { it == 2 } }
         find(receipts, "R-72")
-        assertEquals(1, receipts.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        App.waitFor { shown.itemCount.takeIf { it == 1 } }
 
         row(receipts)
         App.dialogView<RadioButton>(R.id.rb_print).isChecked = true
@@ -197,7 +199,7 @@ class PaymentsTest {
 
         row(receipts)
         assertEquals(done, toastAfter { App.dialogView<View>(R.id.text_execute).performClick() })
-        assertEquals(0, receipts.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        assertEquals(0, shown.itemCount)
         val left = get("receipt.php?v=100&v1=$id&v2=")
         assertTrue(left, left.contains("R-71") && !left.contains("R-72"))
     }
