@@ -316,7 +316,7 @@ class PaymentsTest {
         return (1..reader.numberOfPages).joinToString("\n") { PdfTextExtractor.getTextFromPage(reader, it) }
     }
 
-    private fun column(cursor: Cursor, name: String): String = cursor.run { moveToFirst(); getString(getColumnIndexOrThrow(name)) }
+    private fun column(cursor: Cursor, name: String): String = cursor.use { it.moveToFirst(); it.getString(it.getColumnIndexOrThrow(name)) }
 
     /** Sends a form as the app does, val_1.. in order; the server's reply. */
     private fun post(path: String, vararg values: String): String {
