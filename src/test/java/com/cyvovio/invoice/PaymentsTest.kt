@@ -44,7 +44,7 @@ class PaymentsTest {
     @Test
     fun aCustomerPaymentLowersItsCreditAndKeepsItsNote() {
         var customer = ""
-        val home = home("0553000001") { customer = post("customers.php?v=5&v1=$it", it, "Nora Stores", "0500000001", "3001", "", "Jeddah", "500") }
+        val home = home("0555000001") { customer = post("customers.php?v=5&v1=$it", it, "Nora Stores", "0500000001", "3001", "", "Jeddah", "500") }
         App.click(home, R.id.linear_drawer_customers)
         val customers = App.next()
         row(customers)
@@ -58,7 +58,7 @@ class PaymentsTest {
     @Test
     fun aCustomersPaymentsAreListedPrintedEditedAndDeleted() {
         var customer = ""
-        val home = home("0553000002") {
+        val home = home("0555000002") {
             customer = post("customers.php?v=5&v1=$it", it, "Nora Stores", "0500000001", "3001", "", "Jeddah", "500")
             post("payments.php?v=1&v1=$customer", it, customer, "100", "2024-03-05", "first part", "400")
         }
@@ -85,7 +85,7 @@ class PaymentsTest {
     @Test
     fun aSupplierPaymentLowersItsDebts() {
         var supplier = ""
-        val home = home("0553000003") { supplier = post("suppliers.php?v=1&v1=$it", it, "Bean Farm", "0500000002", "", "Taif", "700") }
+        val home = home("0555000003") { supplier = post("suppliers.php?v=1&v1=$it", it, "Bean Farm", "0500000002", "", "Taif", "700") }
         App.click(home, R.id.linear_drawer_suppliers)
         val suppliers = App.next()
         row(suppliers)
@@ -99,7 +99,7 @@ class PaymentsTest {
     @Test
     fun aSuppliersPaymentsAreListedPrintedAndDeleted() {
         var supplier = ""
-        val home = home("0553000004") {
+        val home = home("0555000004") {
             supplier = post("suppliers.php?v=1&v1=$it", it, "Bean Farm", "0500000002", "", "Taif", "700")
             post("supplierPayments.php?v=1&v1=$supplier", it, supplier, "200", "2024-04-09", "beans", "500")
         }
@@ -122,7 +122,7 @@ class PaymentsTest {
     @Test
     fun allPaymentsBetweenTwoDatesAreTotalledAndPrinted() {
         val today = LocalDate.now()
-        val home = App.register("0553000005")
+        val home = App.register("0555000005")
         val id = UserPreferences(home).organization.id
         val nora = post("customers.php?v=5&v1=$id", id, "Nora Stores", "0500000001", "", "", "Jeddah", "500")
         val sami = post("customers.php?v=5&v1=$id", id, "Sami Market", "0500000003", "", "", "Abha", "90")
@@ -149,7 +149,7 @@ class PaymentsTest {
 
     @Test
     fun aReceiptIsWrittenAndEditedKeepingItsCurrency() {
-        val home = App.register("0553000006")
+        val home = App.register("0555000006")
         App.click(home, R.id.linear_drawer_receipts)
         val receipts = App.next()
         App.click(receipts, R.id.fab)
@@ -174,7 +174,7 @@ class PaymentsTest {
 
     @Test
     fun aReceiptIsFoundByNumberPrintedSharedAndDeleted() {
-        val home = App.register("0553000007", company = "Receipt House")
+        val home = App.register("0555000007", company = "Receipt House")
         val id = UserPreferences(home).organization.id
         for (number in listOf("R-71", "R-72")) post("receipt.php?v=1&v1=", id, "Hadi", "Main St", "0500000009",
             "50", "fifty", "rent", "Omar", "Lina", "Saad", "50", number, "2024-05-01", "10:00:00 AM", "USD")
@@ -206,7 +206,7 @@ class PaymentsTest {
 
     @Test
     fun emptyAmountsDatesAndPeriodsAreRefused() {
-        val home = home("0553000008") {
+        val home = home("0555000008") {
             post("customers.php?v=5&v1=$it", it, "Nora Stores", "0500000001", "", "", "Jeddah", "500")
             post("suppliers.php?v=1&v1=$it", it, "Bean Farm", "0500000002", "", "Taif", "700")
         }
@@ -235,7 +235,7 @@ class PaymentsTest {
 
     @Test
     fun eachRequiredReceiptFieldAndTheDateAreAskedFor() {
-        val home = App.register("0553000009")
+        val home = App.register("0555000009")
         App.click(home, R.id.linear_drawer_receipts)
         App.click(App.next(), R.id.fab)
         val add = App.next()
