@@ -104,7 +104,7 @@ class CompanySettingsActivity : AppCompatActivity() {
         }
 
         binding.editCompany.setText(organization.company)
-        binding.editPhone.setText(organization.mobile)
+        binding.editPhone.setText(organization.phone)
         binding.editAddress.setText(organization.address)
         binding.editCommercial.setText(organization.commercialRecord)
         binding.editTax.setText(organization.taxNumber)
