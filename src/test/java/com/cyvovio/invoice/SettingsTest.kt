@@ -41,7 +41,7 @@ class SettingsTest {
 
     @Test
     fun theCompanyChangesItsDetailsPasswordTaxNumberOnceAndLogo() {
-        val home = App.register("0552000001")
+        val home = App.register("0558000001")
         var screen = open(home, R.id.linear_drawer_company)
         App.type(screen, R.id.edit_company, "Blue Sea Ltd")
         App.type(screen, R.id.edit_phone, "0114567890")
@@ -73,7 +73,7 @@ class SettingsTest {
         AppPreferences(home).logOut()
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         App.start()
-        App.login(App.next(), "0552000001")
+        App.login(App.next(), "0558000001")
         App.dialogView<TextView>(R.id.edit_password).text = "newpass9"
         App.dialogView<View>(R.id.button_login).performClick()
         App.next() // DownloadingActivity
@@ -82,7 +82,7 @@ class SettingsTest {
 
     @Test
     fun theFirstEmptyRequiredCompanyFieldIsNamedAndNothingIsSaved() {
-        val home = App.register("0552000002")
+        val home = App.register("0558000002")
         val screen = open(home, R.id.linear_drawer_company)
         App.type(screen, R.id.edit_phone, "0114567890") // left empty at registration
         // Emptied from the last field up, each save names the first empty field in the screen's order.
@@ -101,7 +101,7 @@ class SettingsTest {
 
     @Test
     fun theInvoiceOptionsAreKeptAndShowInTheNextReport() {
-        val home = App.register("0552000003")
+        val home = App.register("0558000003")
         val options = open(home, R.id.linear_drawer_invoice_options)
         listOf(
             R.id.checkbox_show_mobile, R.id.checkbox_show_cr, R.id.checkbox_show_time,
@@ -137,7 +137,7 @@ class SettingsTest {
 
         val reader = report(open(options, R.id.linear_drawer_invoice_settings))
         val text = text(reader)
-        assertTrue(text.contains(home.getString(R.string.commercial_record)) && !text.contains("0552000003"))
+        assertTrue(text.contains(home.getString(R.string.commercial_record)) && !text.contains("0558000003"))
         assertTrue(text.contains(home.getString(R.string.discount_value)) && text.contains(home.getString(R.string.business_guarantee_value)))
         assertFalse(text.contains("11:11:00"))
         assertEquals(listOf(64, 300), imageWidths(reader)) // the logo and the stamp, no QR
@@ -145,7 +145,7 @@ class SettingsTest {
 
     @Test
     fun thePageSizeHeaderFontAndResetShowInTheTestReport() {
-        val home = App.register("0552000004")
+        val home = App.register("0558000004")
         var settings = open(home, R.id.linear_drawer_invoice_settings)
         App.click(settings, R.id.rb_a3)
         App.click(settings, R.id.linear_font)
@@ -171,7 +171,7 @@ class SettingsTest {
 
     @Test
     fun eachAdjustScreenChangesTheTestReport() {
-        val home = App.register("0552000005")
+        val home = App.register("0558000005")
         val settings = open(home, R.id.linear_drawer_invoice_settings)
         val bold = bolds(content(report(settings)))
         fun adjust(entry: Int) = open(settings, entry)
