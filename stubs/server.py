@@ -10,7 +10,6 @@
 # Sign-in is a plain stand-in (checkMobile answers "register" or the stored password, as the app
 # expects). Billing is a plain stand-in too: every account's subscribe is "0" (unpaid), always.
 import base64
-import datetime
 import json
 import os
 import signal
@@ -76,15 +75,6 @@ USER_KEYS = ["isSync", "register_date", "subscribe", "taxChanged", "id", "mobile
 
 class Bad(Exception):
     """A refused request: the app gets "0"."""
-
-
-def today():
-    return datetime.date.today().isoformat()
-
-
-def day(text):
-    # Sales invoices send their number (digits only) where the date belongs; keep real dates.
-    return text if text and not text.isdigit() else today()
 
 
 def num(text):
@@ -389,7 +379,7 @@ class Api:
         rec = fields(f, TABLES["invoices"])
         if rec["type"] not in ("1", "2", "3"):
             raise Bad()
-        rec.update(user_id=u["id"], date=day(rec["date"]))
+        rec["user_id"] = u["id"]
         if rec["cus_id"]:  # "" for a sale without a customer
             rec["cus_id"] = self.s.need("suppliers" if rec["type"] == "2" else "customers", rec["cus_id"], u)["id"]
         return str(self.s.insert("invoices", rec))
@@ -554,7 +544,7 @@ class Api:
     def free_1(self, q, f):
         u = self.owner(f, q)
         rec = fields(f, TABLES["free_invoices"])
-        rec.update(user_id=u["id"], date=day(rec["date"]))
+        rec["user_id"] = u["id"]
         return str(self.s.insert("free_invoices", rec))
 
     def free_3(self, q, f):

@@ -497,11 +497,10 @@ class CreateSalesInvoiceActivity : AppCompatActivity(), ItemsClickable, BasketCl
                 )
             )
         }
-        // The same invoice number is passed for both number fields.
         val obj = FullInvoiceObject(
             "0",
             preferences.invoiceNumber().toString(),
-            preferences.invoiceNumber().toString(),
+            dateService.currentDate(),
             preferences.time(),
             preferences.symbol,
             1,
