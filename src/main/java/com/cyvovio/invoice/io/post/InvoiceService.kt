@@ -126,7 +126,7 @@ class InvoiceService(private val activity: Activity, private val obj: FullInvoic
         param["val_2"] = credits().toString()
         // The customer row is updated only when it already exists in the local table.
         if (customersTable.check(obj.customer.id.toInt()).count != 0)
-            customersTable.update(obj.customer.id.toInt(), appService.doubleFormat(1.1))
+            customersTable.update(obj.customer.id.toInt(), appService.doubleFormat(credits()))
         itemUnitsTable.updateQty(item.unitId.toInt(), appService.doubleFormat(stockQty))
         UpdateStockQty(param, api.updatesAll(item.unitId, obj.customer.id), invoiceID).execute()
     }
@@ -154,9 +154,9 @@ class InvoiceService(private val activity: Activity, private val obj: FullInvoic
                     dialog.dismiss()
                     toast.errorMessage()
                 } else {
-                    // Keeps the next invoice number. This throws if invoiceNumber is not an
+                    // Keeps the last invoice number. This throws if invoiceNumber is not an
                     // integer.
-                    preferences.lastRandomNumber = obj.invoiceNumber.toInt() + 1
+                    preferences.lastRandomNumber = obj.invoiceNumber.toInt()
                     LoopItems(result).execute()
                 }
             } else {
