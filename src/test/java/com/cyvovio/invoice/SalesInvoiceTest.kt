@@ -54,7 +54,7 @@ class SalesInvoiceTest {
 
     @Test
     fun aTaxInvoiceForANewCustomerIsSavedChargedAndPrinted() {
-        val sales = salesScreen(App.register("0552000001"))
+        val sales = salesScreen(App.register("0556000001"))
         addItem(sales, "Coffee beans", "200", "10")
         addItem(sales, "Green tea", "50", "5")
         toBasket(sales, 1) // the list shows the newest item first
@@ -89,7 +89,7 @@ class SalesInvoiceTest {
 
     @Test
     fun aSimpleInvoiceWithoutCustomerOn58mmIsSharedToWhatsapp() {
-        val home = App.register("0552000002")
+        val home = App.register("0556000002")
         App.click(home, R.id.linear_drawer_invoice_settings)
         App.click(App.next(), R.id.rb_58)
         App.click(home, R.id.linear_drawer_invoice_options)
@@ -118,7 +118,7 @@ class SalesInvoiceTest {
 
     @Test
     fun aParkedBasketComesBackFromTheDrafts() {
-        val sales = salesScreen(App.register("0552000003"))
+        val sales = salesScreen(App.register("0556000003"))
         addItem(sales, "Olive oil", "30", "4")
         toBasket(sales, 0)
         App.click(sales, R.id.text_save_for_later)
@@ -139,7 +139,7 @@ class SalesInvoiceTest {
 
     @Test
     fun aSavedInvoiceIsOpenedFromTheInvoiceListAndPrintedAgain() {
-        val sales = salesScreen(App.register("0552000004"))
+        val sales = salesScreen(App.register("0556000004"))
         addItem(sales, "Sugar", "10", "20")
         toBasket(sales, 0)
         addCustomer(sales, "Delta Market")
@@ -171,7 +171,7 @@ class SalesInvoiceTest {
 
     @Test
     fun anEmptyBasketAndAMissingCustomerAreNotSaved() {
-        val sales = salesScreen(App.register("0552000005"))
+        val sales = salesScreen(App.register("0556000005"))
         App.click(sales, R.id.text_save)
         assertEquals(sales.getString(R.string.no_inserted_items), App.toast())
         addItem(sales, "Salt", "5", "9")
