@@ -5,6 +5,7 @@ import android.os.AsyncTask
 
 import com.cyvovio.invoice.database.tables.CustomersTable
 import com.cyvovio.invoice.database.tables.ItemUnitsTable
+import com.cyvovio.invoice.database.tables.SuppliersTable
 import com.cyvovio.invoice.pdf.reports.DefferentInvoiceReport
 import com.cyvovio.invoice.pojo.Customer
 import com.cyvovio.invoice.pojo.DifferentInvoicesObject
@@ -30,6 +31,7 @@ class DefferentInvoiceService(private val activity: Activity, private val obj: D
     private val dialog = appService.appDialog()
     private val itemUnitsTable = ItemUnitsTable(activity)
     private val customersTable = CustomersTable(activity)
+    private val suppliersTable = SuppliersTable(activity)
     private val toast = CustomToast(activity)
     private val api = ApiService()
 
@@ -141,10 +143,12 @@ class DefferentInvoiceService(private val activity: Activity, private val obj: D
         // Balance plus this invoice's total, e.g. 50 owed and a 20 invoice sends 70. It is
         // recomputed per item but is the same value for each item.
         params["val_2"] = credits().toString()
-        // The local customer row is touched only when it already exists. toInt() throws if the
-        // person id is not numeric.
-        if (customersTable.check(personId().toInt()).count != 0) {
-            customersTable.update(personId().toInt(), appService.doubleFormat(1.1))
+        // The local person row gets the same balance. toInt() throws if the person id is not
+        // numeric.
+        if (obj.invoiceType == 2) {
+            suppliersTable.update(personId().toInt(), appService.doubleFormat(credits()))
+        } else if (customersTable.check(personId().toInt()).count != 0) {
+            customersTable.update(personId().toInt(), appService.doubleFormat(credits()))
         }
         // The local quantity changes before, and independently of, the server update.
         itemUnitsTable.updateQty(item.unitId.toInt(), appService.doubleFormat(data))

@@ -1,0 +1,218 @@
+package com.cyvovio.invoice
+
+import android.app.Activity
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.cyvovio.invoice.database.tables.CustomersTable
+import com.cyvovio.invoice.database.tables.SuppliersTable
+import com.cyvovio.invoice.pdf.init.FileUtils
+import com.cyvovio.invoice.preferences.UserPreferences
+import com.cyvovio.invoice.ui.invoices.FilteringInvoicesActivity
+
+import com.itextpdf.text.pdf.PdfReader
+import com.itextpdf.text.pdf.parser.PdfTextExtractor
+
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+@RunWith(RobolectricTestRunner::class)
+class InvoicesTest {
+
+    @Test
+    fun aPurchaseFromANewSupplierAddsStockAndDebtsAndPrints() {
+        val screen = open(seeded("0554000001"), R.id.linear_drawer_add_purchase)
+        App.click(screen, R.id.text_save)
+        assertEquals(screen.getString(R.string.no_inserted_items), App.toast())
+        pick(screen)
+        App.click(screen, R.id.text_save)
+        assertEquals(screen.getString(R.string.select_supplier), App.toast())
+        menu(screen, R.id.action_supplier_add)
+        App.dialogView<TextView>(R.id.edit_name).text = "Hill Farm"
+        App.dialogView<TextView>(R.id.edit_mobile).text = "0500000009"
+        App.dialogView<TextView>(R.id.edit_address).text = "Abha"
+        App.dialogView<TextView>(R.id.edit_debts).text = "7"
+        App.dialogView<View>(R.id.text_save).performClick()
+        App.waitFor { screen.findViewById<TextView>(R.id.text_customer).text.takeIf { it == "Hill Farm" } }
+
+        val text = print(screen)
+        assertTrue(text, text.contains("Hill Farm") && text.contains("Coffee beans") && text.contains("17.25"))
+        assertEquals(41.0, server(screen, "itemUnits", "stock_quantity"), 0.0)
+        assertEquals(24.25, server(screen, "suppliers", "debts", "Hill Farm"), 0.0)
+        assertEquals("24.25", local(SuppliersTable(screen).fitech("Hill"), "debts"))
+    }
+
+    @Test
+    fun aReturnForAPickedCustomerAddsStockAndCreditsAndPrints() {
+        val screen = open(seeded("0554000002"), R.id.linear_drawer_add_retrunes)
+        pick(screen)
+        App.click(screen, R.id.text_save)
+        assertEquals(screen.getString(R.string.select_customer), App.toast())
+        selectCustomer(screen)
+
+        val text = print(screen)
+        assertTrue(text, text.contains("Nora Stores") && text.contains(screen.getString(R.string.returns_invoice)))
+        assertEquals(41.0, server(screen, "itemUnits", "stock_quantity"), 0.0)
+        assertEquals(29.75, server(screen, "customers", "credits"), 0.0)
+        assertEquals("29.75", local(CustomersTable(screen).fitech("Nora"), "credits"))
+    }
+
+    @Test
+    fun aQuoteOnlyPrints() {
+        val screen = open(seeded("0554000003"), R.id.linear_drawer_add_quote)
+        pick(screen)
+        selectCustomer(screen)
+        val text = print(screen)
+        assertTrue(text, text.contains("Nora Stores") && text.contains(screen.getString(R.string.quote)) && text.contains("17.25"))
+        assertEquals(40.0, server(screen, "itemUnits", "stock_quantity"), 0.0)
+        assertEquals(12.5, server(screen, "customers", "credits"), 0.0)
+    }
+
+    @Test
+    fun aFreeInvoiceWithADiscountPrintsAndReprintsFromTheList() {
+        val home = App.register("0554000004")
+        App.click(open(home, R.id.linear_drawer_invoice_options), R.id.checkbox_display_discount)
+        val screen = open(home, R.id.linear_drawer_create_free_invoice)
+        App.click(screen, R.id.text_save)
+        assertEquals(screen.getString(R.string.no_inserted_items), App.toast())
+        App.click(screen, R.id.fab)
+        line("Design work", "200", "2")
+        line("Printing", "50", "1")
+        App.dialogView<View>(R.id.text_cancel).performClick()
+        assertEquals("517.5", screen.findViewById<TextView>(R.id.text_summation).text)
+
+        val text = pdf(screen) {
+            App.click(screen, R.id.text_save)
+            App.dialogView<View>(R.id.rb_perc).performClick()
+            App.dialogView<TextView>(R.id.edit_discount).text = "10"
+            App.dialogView<View>(R.id.button_done).performClick()
+            App.dialogView<View>(R.id.text_save).performClick()
+            assertEquals(screen.getString(R.string.name), App.toast())
+            for ((id, value) in listOf(R.id.edit_name to "Sami Cafe", R.id.edit_mobile to "0500000003",
+                    R.id.edit_tax_number to "3002", R.id.edit_address to "Riyadh"))
+                App.dialogView<TextView>(id).text = value
+            App.dialogView<View>(R.id.text_save).performClick()
+        }
+        assertTrue(text, listOf("Design work", "Printing", "Sami Cafe", "51.75", "465.75").all { text.contains(it) })
+
+        val list = open(home, R.id.linear_drawer_invoices)
+        filter(list, R.id.linear_free, 1)[0].performClick()
+        val items = App.next()
+        rows(items.findViewById(R.id.recycler), 2)
+        assertEquals(text, pdf(items) { App.click(items, R.id.print_fab) })
+    }
+
+    /** Types one line in the open PopFreeItem, at 15% tax. */
+    private fun line(name: String, price: String, qty: String) {
+        for ((id, value) in listOf(R.id.edit_item to name, R.id.edit_price to price, R.id.edit_qty to qty, R.id.edit_tax to "15"))
+            App.dialogView<TextView>(id).text = value
+        App.dialogView<View>(R.id.text_save).performClick()
+    }
+
+    /** Picks the type and today as both dates on the invoice list, filters and waits for [count] rows. */
+    private fun filter(list: Activity, type: Int, count: Int): List<View> {
+        App.click(list, R.id.text_invoice_type)
+        App.dialogView<View>(type).performClick()
+        for (date in listOf(R.id.text_date_from, R.id.text_date_to)) {
+            App.click(list, date)
+            App.dialogView<View>(R.id.text_select_date).performClick()
+        }
+        App.click(list, R.id.button_filter)
+        return rows(list.findViewById(R.id.recycler_view), count)
+    }
+
+    /** The seeded item's row tapped and its unit taken into the basket. */
+    private fun pick(screen: Activity) {
+        rows(screen.findViewById(R.id.recycler_view_items), 1)[0].performClick()
+        rows(App.dialogView(R.id.recycler_view), 1)[0].performClick()
+        App.waitFor { screen.findViewById<TextView>(R.id.text_summation).text.takeIf { it == "17.25" } }
+    }
+
+    private fun selectCustomer(screen: Activity) {
+        menu(screen, R.id.action_select_customer)
+        rows(App.dialogView(R.id.recycler_view), 1)[0].performClick()
+        App.waitFor { screen.findViewById<TextView>(R.id.text_customer).text.takeIf { it.isNotEmpty() } }
+    }
+
+    /** Saves through the print type dialog's PDF choice and reads the PDF's first page. */
+    private fun print(screen: Activity): String = pdf(screen) { App.click(screen, R.id.text_save) }
+
+    /** Runs [start], takes PDF in the print type dialog and reads the written PDF's first page. */
+    private fun pdf(screen: Activity, start: () -> Unit): String {
+        val file = FileUtils(screen).pdfFile().apply { delete() }
+        start()
+        App.dialogView<View>(R.id.linear_pdf).performClick()
+        return App.waitFor {
+            try { PdfTextExtractor.getTextFromPage(PdfReader(file.path), 1) } catch (e: Exception) { null }
+        }
+    }
+
+    private fun menu(screen: Activity, item: Int) {
+        App.click(screen, R.id.linear_options)
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+    }
+
+    private fun open(home: Activity, entry: Int): Activity {
+        App.click(home, entry)
+        return App.next()
+    }
+
+    private fun rows(list: RecyclerView, count: Int): List<View> {
+        App.waitFor { (list.childCount >= count).takeIf { it } }
+        return (0 until count).map { list.getChildAt(it) }
+    }
+
+    private fun local(cursor: android.database.Cursor, column: String): String =
+        cursor.run { moveToFirst(); getString(getColumnIndexOrThrow(column)) }
+
+    /** A column of the account's first row (or the row with that name) on the stand-in. */
+    private fun server(activity: Activity, table: String, column: String, name: String? = null): Double {
+        val id = UserPreferences(activity).organization.id
+        val rows = JSONObject(URL(System.getProperty("invoice.server") + "/invoice/v2/$table.php?v=100&v1=$id").readText())
+            .getJSONArray("data")
+        val row = (0 until rows.length()).map { rows.getJSONObject(it) }.first { name == null || it.getString("name") == name }
+        return row.getString(column).toDouble()
+    }
+
+    /** A new account with an item, a customer and a supplier, which the login downloads. */
+    private fun seeded(mobile: String): Activity {
+        val home = App.register(mobile, password = "pw")
+        val id = UserPreferences(home).organization.id
+        post("items.php?v=1&v1=$id", id, "Coffee beans", "", "111", "0", "1", "10", "15", "15", "40")
+        post("customers.php?v=5&v1=$id", id, "Nora Stores", "0500000001", "3001", "", "Jeddah", "12.5")
+        post("suppliers.php?v=1&v1=$id", id, "Bean Farm", "0500000002", "", "Taif", "7")
+        App.click(home, R.id.linear_drawer_logout)
+        App.start()
+        App.login(App.next(), mobile)
+        App.dialogView<TextView>(R.id.edit_password).text = "pw"
+        App.dialogView<View>(R.id.button_login).performClick()
+        App.next()
+        return App.next()
+    }
+
+    /** Sends a form as the app does, val_1.. in order; returns the reply. */
+    private fun post(path: String, vararg values: String): String {
+        val connection = URL(System.getProperty("invoice.server") + "/invoice/v2/" + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { out ->
+            out.write(values.mapIndexed { i, v -> "val_${i + 1}=" + URLEncoder.encode(v, "UTF-8") }.joinToString("&").toByteArray())
+        }
+        return connection.inputStream.bufferedReader().readText().also { assertFalse(it == "0") }
+    }
+}
