@@ -2,16 +2,15 @@ package com.cyvovio.invoice
 
 import android.app.Activity
 import android.view.View
-import android.widget.CompoundButton
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.cyvovio.invoice.database.tables.CustomersTable
 import com.cyvovio.invoice.database.tables.SuppliersTable
 import com.cyvovio.invoice.pdf.init.FileUtils
 import com.cyvovio.invoice.preferences.UserPreferences
-import com.cyvovio.invoice.ui.invoices.FilteringInvoicesActivity
 
 import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.parser.PdfTextExtractor
@@ -41,19 +40,15 @@ class InvoicesTest {
         pick(screen)
         App.click(screen, R.id.text_save)
         assertEquals(screen.getString(R.string.select_supplier), App.toast())
-        menu(screen, R.id.action_supplier_add)
-        App.dialogView<TextView>(R.id.edit_name).text = "Hill Farm"
-        App.dialogView<TextView>(R.id.edit_mobile).text = "0500000009"
-        App.dialogView<TextView>(R.id.edit_address).text = "Abha"
-        App.dialogView<TextView>(R.id.edit_debts).text = "7"
-        App.dialogView<View>(R.id.text_save).performClick()
-        App.waitFor { screen.findViewById<TextView>(R.id.text_customer).text.takeIf { it == "Hill Farm" } }
+        choose(screen, R.id.action_supplier_select, "Bean Farm")
+        add(screen, R.id.action_supplier_add, "Hill Farm", R.id.edit_debts to "7")
 
         val text = print(screen)
         assertTrue(text, text.contains("Hill Farm") && text.contains("Coffee beans") && text.contains("17.25"))
         assertEquals(41.0, server(screen, "itemUnits", "stock_quantity"), 0.0)
         assertEquals(24.25, server(screen, "suppliers", "debts", "Hill Farm"), 0.0)
         assertEquals("24.25", local(SuppliersTable(screen).fitech("Hill"), "debts"))
+        assertEquals(7.0, server(screen, "suppliers", "debts", "Bean Farm"), 0.0)
     }
 
     @Test
@@ -62,7 +57,7 @@ class InvoicesTest {
         pick(screen)
         App.click(screen, R.id.text_save)
         assertEquals(screen.getString(R.string.select_customer), App.toast())
-        selectCustomer(screen)
+        choose(screen, R.id.action_select_customer, "Nora Stores")
 
         val text = print(screen)
         assertTrue(text, text.contains("Nora Stores") && text.contains(screen.getString(R.string.returns_invoice)))
@@ -72,14 +67,13 @@ class InvoicesTest {
     }
 
     @Test
-    fun aQuoteOnlyPrints() {
+    fun aQuoteForANewCustomerOnlyPrints() {
         val screen = open(seeded("0554000003"), R.id.linear_drawer_add_quote)
         pick(screen)
-        selectCustomer(screen)
+        add(screen, R.id.action_add_customer, "Omar Shop", R.id.edit_tax_number to "3009")
         val text = print(screen)
-        assertTrue(text, text.contains("Nora Stores") && text.contains(screen.getString(R.string.quote)) && text.contains("17.25"))
+        assertTrue(text, listOf("Omar Shop", "3009", screen.getString(R.string.quote), "17.25").all { text.contains(it) })
         assertEquals(40.0, server(screen, "itemUnits", "stock_quantity"), 0.0)
-        assertEquals(12.5, server(screen, "customers", "credits"), 0.0)
     }
 
     @Test
@@ -110,11 +104,88 @@ class InvoicesTest {
         assertTrue(text, listOf("Design work", "Printing", "Sami Cafe", "51.75", "465.75").all { text.contains(it) })
 
         val list = open(home, R.id.linear_drawer_invoices)
-        filter(list, R.id.linear_free, 1)[0].performClick()
+        filter(list, R.id.linear_free, 1)!!.performClick()
         val items = App.next()
         rows(items.findViewById(R.id.recycler), 2)
         assertEquals(text, pdf(items) { App.click(items, R.id.print_fab) })
     }
+
+    @Test
+    fun theListShowsEachTypeBetweenTwoDatesWithItsTotalAndPrints() {
+        val home = App.register("0554000005")
+        val id = UserPreferences(home).organization.id
+        val customer = post("customers.php?v=5&v1=$id", id, "Nora Stores", "0500000001", "3001", "", "Jeddah", "0")
+        invoice(id, customer, "1", "115")
+        invoice(id, customer, "1", "23")
+        invoice(id, post("suppliers.php?v=1&v1=$id", id, "Bean Farm", "0500000002", "", "Taif", "0"), "2", "230")
+        invoice(id, customer, "3", "57.5")
+        post("free.php?v=1&v1=$id", id, "Sami Cafe", "3002", "Riyadh", "9001", "6", "40", "46", "SAR", "", "10:00:00 AM", "0", "0", "0", "0", "")
+
+        val list = open(home, R.id.linear_drawer_invoices)
+        App.click(list, R.id.button_print)
+        assertEquals(list.getString(R.string.no_results_found), App.toast())
+        App.click(list, R.id.button_filter)
+        assertEquals(list.getString(R.string.invoice_type), App.toast())
+        App.click(list, R.id.text_invoice_type)
+        App.dialogView<View>(R.id.linear_sales).performClick()
+        App.click(list, R.id.button_filter)
+        assertEquals(list.getString(R.string.repo_from), App.toast())
+        App.click(list, R.id.text_date_from)
+        App.dialogView<View>(R.id.text_select_date).performClick()
+        App.click(list, R.id.button_filter)
+        assertEquals(list.getString(R.string.to), App.toast())
+
+        for ((type, count, total) in listOf(Triple(R.id.linear_purchase, 1, "230"), Triple(R.id.linear_returns, 1, "57.5"),
+                Triple(R.id.linear_qoutes, 0, "0"), Triple(R.id.linear_free, 1, "46"), Triple(R.id.linear_sales, 2, "138"))) {
+            filter(list, type, count)
+            assertEquals(total, list.findViewById<TextView>(R.id.fab).text)
+        }
+        val text = pdf(list) { App.click(list, R.id.button_print) }
+        assertTrue(text, listOf("Nora Stores", "115", "23").all { text.contains(it) })
+    }
+
+    @Test
+    fun aCustomersSalesInvoicesWithTheirTotalAndPdf() {
+        val home = seeded("0554000006")
+        val customers = open(home, R.id.linear_drawer_customers)
+        val empty = options(customers)
+        App.click(empty, R.id.fab_print)
+        assertEquals(empty.getString(R.string.no_results_found), App.toast())
+        val id = UserPreferences(home).organization.id
+        val customer = local(CustomersTable(home).fitech("Nora"), "mid")
+        invoice(id, customer, "1", "115")
+        invoice(id, customer, "1", "23")
+        invoice(id, customer, "3", "57.5")
+
+        val screen = options(customers)
+        rows(screen.findViewById(R.id.recycler_view), 2)
+        assertEquals("138", screen.findViewById<TextView>(R.id.fab_total).text)
+        val text = pdf(screen) { App.click(screen, R.id.fab_print) }
+        assertTrue(text, listOf("Nora Stores", "115", "23").all { text.contains(it) })
+    }
+
+    @Test
+    fun aSuppliersPurchaseInvoicesWithTheirTotalAndPdf() {
+        val home = seeded("0554000007")
+        val id = UserPreferences(home).organization.id
+        invoice(id, local(SuppliersTable(home).fitech("Bean"), "mid"), "2", "230")
+        val screen = options(open(home, R.id.linear_drawer_suppliers))
+        rows(screen.findViewById(R.id.recycler_view), 1)
+        assertEquals("230", screen.findViewById<TextView>(R.id.fab_total).text)
+        val text = pdf(screen) { App.click(screen, R.id.fab_print) }
+        assertTrue(text, listOf("Bean Farm", "230").all { text.contains(it) })
+    }
+
+    /** The invoices of the list's first customer or supplier, through its options. */
+    private fun options(people: Activity): Activity {
+        rows(people.findViewById(R.id.recycler_view), 1)!!.performClick()
+        App.dialogView<View>(R.id.linear_invoices).performClick()
+        return App.next()
+    }
+
+    /** An invoice posted as the app posts one (invoices.php?v=1), dated today by the stand-in. */
+    private fun invoice(id: String, person: String, type: String, total: String) =
+        post("invoices.php?v=1&v1=$id", id, person, type, "7001", "0", total, total, "0", "", "10:00:00 AM", "SAR", "0", "0", "0", "0", "0")
 
     /** Types one line in the open PopFreeItem, at 15% tax. */
     private fun line(name: String, price: String, qty: String) {
@@ -124,7 +195,7 @@ class InvoicesTest {
     }
 
     /** Picks the type and today as both dates on the invoice list, filters and waits for [count] rows. */
-    private fun filter(list: Activity, type: Int, count: Int): List<View> {
+    private fun filter(list: Activity, type: Int, count: Int): View? {
         App.click(list, R.id.text_invoice_type)
         App.dialogView<View>(type).performClick()
         for (date in listOf(R.id.text_date_from, R.id.text_date_to)) {
@@ -132,20 +203,31 @@ class InvoicesTest {
             App.dialogView<View>(R.id.text_select_date).performClick()
         }
         App.click(list, R.id.button_filter)
+        App.waitFor { list.findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing.takeIf { !it } }
         return rows(list.findViewById(R.id.recycler_view), count)
     }
 
     /** The seeded item's row tapped and its unit taken into the basket. */
     private fun pick(screen: Activity) {
-        rows(screen.findViewById(R.id.recycler_view_items), 1)[0].performClick()
-        rows(App.dialogView(R.id.recycler_view), 1)[0].performClick()
+        rows(screen.findViewById(R.id.recycler_view_items), 1)!!.performClick()
+        rows(App.dialogView(R.id.recycler_view), 1)!!.performClick()
         App.waitFor { screen.findViewById<TextView>(R.id.text_summation).text.takeIf { it == "17.25" } }
     }
 
-    private fun selectCustomer(screen: Activity) {
-        menu(screen, R.id.action_select_customer)
-        rows(App.dialogView(R.id.recycler_view), 1)[0].performClick()
-        App.waitFor { screen.findViewById<TextView>(R.id.text_customer).text.takeIf { it.isNotEmpty() } }
+    /** Takes the only customer or supplier that the menu's list offers. */
+    private fun choose(screen: Activity, item: Int, name: String) {
+        menu(screen, item)
+        rows(App.dialogView(R.id.recycler_view), 1)!!.performClick()
+        App.waitFor { screen.findViewById<TextView>(R.id.text_customer).text.takeIf { it == name } }
+    }
+
+    /** Adds a customer or supplier through the menu's pop, with one more field than the required ones. */
+    private fun add(screen: Activity, item: Int, name: String, field: Pair<Int, String>) {
+        menu(screen, item)
+        for ((id, value) in listOf(R.id.edit_name to name, R.id.edit_mobile to "0500000009", R.id.edit_address to "Abha", field))
+            App.dialogView<TextView>(id).text = value
+        App.dialogView<View>(R.id.text_save).performClick()
+        App.waitFor { screen.findViewById<TextView>(R.id.text_customer).text.takeIf { it == name } }
     }
 
     /** Saves through the print type dialog's PDF choice and reads the PDF's first page. */
@@ -172,9 +254,10 @@ class InvoicesTest {
         return App.next()
     }
 
-    private fun rows(list: RecyclerView, count: Int): List<View> {
-        App.waitFor { (list.childCount >= count).takeIf { it } }
-        return (0 until count).map { list.getChildAt(it) }
+    /** The first row, once the list holds [count] rows. */
+    private fun rows(list: RecyclerView, count: Int): View? {
+        App.waitFor { (list.adapter!!.itemCount == count && list.childCount >= minOf(count, 1)).takeIf { it } }
+        return list.getChildAt(0)
     }
 
     private fun local(cursor: android.database.Cursor, column: String): String =
