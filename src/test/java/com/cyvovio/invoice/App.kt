@@ -7,6 +7,8 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 
+import androidx.core.content.FileProvider
+
 import com.cyvovio.invoice.ui.account.MainActivity
 import com.cyvovio.invoice.ui.activities.HomeActivity
 
@@ -45,6 +47,8 @@ object App {
         server()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // FileProvider keeps its roots in a static cache, which outlives a test's files folder.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // A device has an id; Robolectric's has none until one is set.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c9a1e7d2b4c60")
         return show(Robolectric.buildActivity(MainActivity::class.java).setup().get())
@@ -92,8 +96,8 @@ object App {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The view of the newest dialog, once it shows one with that id. */
-    fun <T : View> dialogView(id: Int): T = waitFor { ShadowDialog.getLatestDialog()?.findViewById<T>(id) }
+    /** The view of the newest dialog, once one that shows holds that id. */
+    fun <T : View> dialogView(id: Int): T = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<T>(id) }
 
     /** The text of the newest toast, the app's coloured ones included. */
     fun toast(): String {

@@ -119,7 +119,7 @@ class InvoicesTest {
         invoice(id, customer, "1", "23")
         invoice(id, post("suppliers.php?v=1&v1=$id", id, "Bean Farm", "0500000002", "", "Taif", "0"), "2", "230")
         invoice(id, customer, "3", "57.5")
-        post("free.php?v=1&v1=$id", id, "Sami Cafe", "3002", "Riyadh", "9001", "6", "40", "46", "SAR", "", "10:00:00 AM", "0", "0", "0", "0", "")
+        post("free.php?v=1&v1=$id", id, "Sami Cafe", "3002", "Riyadh", "9001", "6", "40", "46", "SAR", java.time.LocalDate.now().toString(), "10:00:00 AM", "0", "0", "0", "0", "")
 
         val list = open(home, R.id.linear_drawer_invoices)
         App.click(list, R.id.button_print)
@@ -183,9 +183,9 @@ class InvoicesTest {
         return App.next()
     }
 
-    /** An invoice posted as the app posts one (invoices.php?v=1), dated today by the stand-in. */
+    /** An invoice posted as the app posts one (invoices.php?v=1), dated today. */
     private fun invoice(id: String, person: String, type: String, total: String) =
-        post("invoices.php?v=1&v1=$id", id, person, type, "7001", "0", total, total, "0", "", "10:00:00 AM", "SAR", "0", "0", "0", "0", "0")
+        post("invoices.php?v=1&v1=$id", id, person, type, "7001", "0", total, total, "0", java.time.LocalDate.now().toString(), "10:00:00 AM", "SAR", "0", "0", "0", "0", "0")
 
     /** Types one line in the open PopFreeItem, at 15% tax. */
     private fun line(name: String, price: String, qty: String) {

@@ -309,7 +309,7 @@ class PaymentsTest {
 
     /** Chooses [type] in the print dialog, waits for the report to be written and reads its text. */
     private fun pdf(activity: Activity, type: Int): String {
-        App.dialogView<View>(type).performClick()
+        App.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(type) }.performClick()
         val progress = ShadowDialog.getLatestDialog()
         App.waitFor { progress.takeIf { !it.isShowing } }
         val reader = PdfReader(FileUtils(activity).pdfFile().path)

@@ -79,9 +79,9 @@ class FreeInvoicesService(private val activity: Activity, private val obj: FreeF
                     dialog.dismiss()
                     toast.errorMessage()
                 } else {
-                    // Stored only once the server accepts the header, e.g. number "41" saves 42. A
-                    // non-integer number makes toInt() throw.
-                    preferences.lastRandomNumber = obj.invoice.number.toInt() + 1
+                    // Stored only once the server accepts the header, e.g. number "41" saves 41, so
+                    // the next is 42. A non-integer number makes toInt() throw.
+                    preferences.lastRandomNumber = obj.invoice.number.toInt()
                     Loop(result).execute()
                 }
             } else {
