@@ -18,7 +18,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
+import org.junit.Assert.assertNotEquals
+
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 
 /**
@@ -94,6 +99,17 @@ object App {
     fun click(activity: Activity, id: Int) {
         activity.findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Sends a form to the stand-in as the app does, val_1.. in order; its reply, which must not be "0". */
+    fun post(path: String, vararg values: String): String {
+        val connection = URL(System.getProperty("invoice.server") + "/invoice/v2/" + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { out ->
+            out.write(values.mapIndexed { i, v -> "val_${i + 1}=" + URLEncoder.encode(v, "UTF-8") }.joinToString("&").toByteArray())
+        }
+        return connection.inputStream.bufferedReader().readText().also { assertNotEquals("0", it) }
     }
 
     /** The view of the newest dialog, once one that shows holds that id. */

@@ -17,7 +17,6 @@ import com.itextpdf.text.pdf.parser.PdfTextExtractor
 
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
-import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLEncoder
 
 @RunWith(RobolectricTestRunner::class)
 class InvoicesTest {
@@ -114,12 +111,12 @@ class InvoicesTest {
     fun theListShowsEachTypeBetweenTwoDatesWithItsTotalAndPrints() {
         val home = App.register("0557000005")
         val id = UserPreferences(home).organization.id
-        val customer = post("customers.php?v=5&v1=$id", id, "Nora Stores", "0500000001", "3001", "", "Jeddah", "0")
+        val customer = App.post("customers.php?v=5&v1=$id", id, "Nora Stores", "0500000001", "3001", "", "Jeddah", "0")
         invoice(id, customer, "1", "115")
         invoice(id, customer, "1", "23")
-        invoice(id, post("suppliers.php?v=1&v1=$id", id, "Bean Farm", "0500000002", "", "Taif", "0"), "2", "230")
+        invoice(id, App.post("suppliers.php?v=1&v1=$id", id, "Bean Farm", "0500000002", "", "Taif", "0"), "2", "230")
         invoice(id, customer, "3", "57.5")
-        post("free.php?v=1&v1=$id", id, "Sami Cafe", "3002", "Riyadh", "9001", "6", "40", "46", "SAR", java.time.LocalDate.now().toString(), "10:00:00 AM", "0", "0", "0", "0", "")
+        App.post("free.php?v=1&v1=$id", id, "Sami Cafe", "3002", "Riyadh", "9001", "6", "40", "46", "SAR", java.time.LocalDate.now().toString(), "10:00:00 AM", "0", "0", "0", "0", "")
 
         val list = open(home, R.id.linear_drawer_invoices)
         App.click(list, R.id.button_print)
@@ -185,7 +182,7 @@ class InvoicesTest {
 
     /** An invoice posted as the app posts one (invoices.php?v=1), dated today. */
     private fun invoice(id: String, person: String, type: String, total: String) =
-        post("invoices.php?v=1&v1=$id", id, person, type, "7001", "0", total, total, "0", java.time.LocalDate.now().toString(), "10:00:00 AM", "SAR", "0", "0", "0", "0", "0")
+        App.post("invoices.php?v=1&v1=$id", id, person, type, "7001", "0", total, total, "0", java.time.LocalDate.now().toString(), "10:00:00 AM", "SAR", "0", "0", "0", "0", "0")
 
     /** Types one line in the open PopFreeItem, at 15% tax. */
     private fun line(name: String, price: String, qty: String) {
@@ -276,9 +273,9 @@ class InvoicesTest {
     private fun seeded(mobile: String): Activity {
         val home = App.register(mobile, password = "pw")
         val id = UserPreferences(home).organization.id
-        post("items.php?v=1&v1=$id", id, "Coffee beans", "", "111", "0", "1", "10", "15", "15", "40")
-        post("customers.php?v=5&v1=$id", id, "Nora Stores", "0500000001", "3001", "", "Jeddah", "12.5")
-        post("suppliers.php?v=1&v1=$id", id, "Bean Farm", "0500000002", "", "Taif", "7")
+        App.post("items.php?v=1&v1=$id", id, "Coffee beans", "", "111", "0", "1", "10", "15", "15", "40")
+        App.post("customers.php?v=5&v1=$id", id, "Nora Stores", "0500000001", "3001", "", "Jeddah", "12.5")
+        App.post("suppliers.php?v=1&v1=$id", id, "Bean Farm", "0500000002", "", "Taif", "7")
         App.click(home, R.id.linear_drawer_logout)
         App.start()
         App.login(App.next(), mobile)
@@ -288,14 +285,4 @@ class InvoicesTest {
         return App.next()
     }
 
-    /** Sends a form as the app does, val_1.. in order; returns the reply. */
-    private fun post(path: String, vararg values: String): String {
-        val connection = URL(System.getProperty("invoice.server") + "/invoice/v2/" + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { out ->
-            out.write(values.mapIndexed { i, v -> "val_${i + 1}=" + URLEncoder.encode(v, "UTF-8") }.joinToString("&").toByteArray())
-        }
-        return connection.inputStream.bufferedReader().readText().also { assertFalse(it == "0") }
-    }
 }

@@ -35,9 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
@@ -118,10 +115,10 @@ class NavigationTest {
     fun loginDownloadsTheAccountsDataOnce() {
         val home = App.register("0552000004", password = "pw4")
         val id = UserPreferences(home).organization.id
-        post("items.php?v=1&v1=$id", id, "Coffee beans", "", "111", "0", "1", "10", "15", "15", "40")
-        post("items.php?v=1&v1=$id", id, "Tea leaves", "", "112", "0", "2", "5", "8", "15", "20")
-        post("customers.php?v=5&v1=$id", id, "Nora Stores", "0500000001", "3001", "0", "Jeddah", "12.5")
-        post("suppliers.php?v=1&v1=$id", id, "Bean Farm", "0500000002", "", "Taif", "7")
+        App.post("items.php?v=1&v1=$id", id, "Coffee beans", "", "111", "0", "1", "10", "15", "15", "40")
+        App.post("items.php?v=1&v1=$id", id, "Tea leaves", "", "112", "0", "2", "5", "8", "15", "20")
+        App.post("customers.php?v=5&v1=$id", id, "Nora Stores", "0500000001", "3001", "0", "Jeddah", "12.5")
+        App.post("suppliers.php?v=1&v1=$id", id, "Bean Farm", "0500000002", "", "Taif", "7")
         App.click(home, R.id.linear_drawer_logout)
 
         App.start()
@@ -146,14 +143,4 @@ class NavigationTest {
     private fun itemId(activity: Activity, name: String): Int =
         ItemsTable(activity).fitech(name).run { moveToFirst(); getInt(getColumnIndexOrThrow("mid")) }
 
-    /** Sends a form as the app does, val_1.. in order. */
-    private fun post(path: String, vararg values: String) {
-        val connection = URL(System.getProperty("invoice.server") + "/invoice/v2/" + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { out ->
-            out.write(values.mapIndexed { i, v -> "val_${i + 1}=" + URLEncoder.encode(v, "UTF-8") }.joinToString("&").toByteArray())
-        }
-        assertFalse(connection.inputStream.bufferedReader().readText() == "0")
-    }
 }

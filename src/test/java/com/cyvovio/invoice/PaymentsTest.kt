@@ -31,9 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLEncoder
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +42,7 @@ class PaymentsTest {
     @Test
     fun aCustomerPaymentLowersItsCreditAndKeepsItsNote() {
         var customer = ""
-        val home = home("0555000001") { customer = post("customers.php?v=5&v1=$it", it, "Nora Stores", "0500000001", "3001", "", "Jeddah", "500") }
+        val home = home("0555000001") { customer = App.post("customers.php?v=5&v1=$it", it, "Nora Stores", "0500000001", "3001", "", "Jeddah", "500") }
         App.click(home, R.id.linear_drawer_customers)
         val customers = App.next()
         row(customers)
@@ -59,8 +57,8 @@ class PaymentsTest {
     fun aCustomersPaymentsAreListedPrintedEditedAndDeleted() {
         var customer = ""
         val home = home("0555000002") {
-            customer = post("customers.php?v=5&v1=$it", it, "Nora Stores", "0500000001", "3001", "", "Jeddah", "500")
-            post("payments.php?v=1&v1=$customer", it, customer, "100", "2024-03-05", "first part", "400")
+            customer = App.post("customers.php?v=5&v1=$it", it, "Nora Stores", "0500000001", "3001", "", "Jeddah", "500")
+            App.post("payments.php?v=1&v1=$customer", it, customer, "100", "2024-03-05", "first part", "400")
         }
         App.click(home, R.id.linear_drawer_customers)
         val customers = App.next()
@@ -85,7 +83,7 @@ class PaymentsTest {
     @Test
     fun aSupplierPaymentLowersItsDebts() {
         var supplier = ""
-        val home = home("0555000003") { supplier = post("suppliers.php?v=1&v1=$it", it, "Bean Farm", "0500000002", "", "Taif", "700") }
+        val home = home("0555000003") { supplier = App.post("suppliers.php?v=1&v1=$it", it, "Bean Farm", "0500000002", "", "Taif", "700") }
         App.click(home, R.id.linear_drawer_suppliers)
         val suppliers = App.next()
         row(suppliers)
@@ -100,8 +98,8 @@ class PaymentsTest {
     fun aSuppliersPaymentsAreListedPrintedAndDeleted() {
         var supplier = ""
         val home = home("0555000004") {
-            supplier = post("suppliers.php?v=1&v1=$it", it, "Bean Farm", "0500000002", "", "Taif", "700")
-            post("supplierPayments.php?v=1&v1=$supplier", it, supplier, "200", "2024-04-09", "beans", "500")
+            supplier = App.post("suppliers.php?v=1&v1=$it", it, "Bean Farm", "0500000002", "", "Taif", "700")
+            App.post("supplierPayments.php?v=1&v1=$supplier", it, supplier, "200", "2024-04-09", "beans", "500")
         }
         App.click(home, R.id.linear_drawer_suppliers)
         val suppliers = App.next()
@@ -124,11 +122,11 @@ class PaymentsTest {
         val today = LocalDate.now()
         val home = App.register("0555000005")
         val id = UserPreferences(home).organization.id
-        val nora = post("customers.php?v=5&v1=$id", id, "Nora Stores", "0500000001", "", "", "Jeddah", "500")
-        val sami = post("customers.php?v=5&v1=$id", id, "Sami Market", "0500000003", "", "", "Abha", "90")
-        post("payments.php?v=1&v1=$nora", id, nora, "75", "${today.minusMonths(6)}", "spring", "425")
-        post("payments.php?v=1&v1=$sami", id, sami, "25.5", "$today", "today", "64.5")
-        post("payments.php?v=1&v1=$nora", id, nora, "999", "${today.minusYears(2)}", "old", "-574")
+        val nora = App.post("customers.php?v=5&v1=$id", id, "Nora Stores", "0500000001", "", "", "Jeddah", "500")
+        val sami = App.post("customers.php?v=5&v1=$id", id, "Sami Market", "0500000003", "", "", "Abha", "90")
+        App.post("payments.php?v=1&v1=$nora", id, nora, "75", "${today.minusMonths(6)}", "spring", "425")
+        App.post("payments.php?v=1&v1=$sami", id, sami, "25.5", "$today", "today", "64.5")
+        App.post("payments.php?v=1&v1=$nora", id, nora, "999", "${today.minusYears(2)}", "old", "-574")
         App.click(home, R.id.linear_drawer_payments)
         val payments = App.next()
         App.click(payments, R.id.button_print)
@@ -176,7 +174,7 @@ class PaymentsTest {
     fun aReceiptIsFoundByNumberPrintedSharedAndDeleted() {
         val home = App.register("0555000007", company = "Receipt House")
         val id = UserPreferences(home).organization.id
-        for (number in listOf("R-71", "R-72")) post("receipt.php?v=1&v1=", id, "Hadi", "Main St", "0500000009",
+        for (number in listOf("R-71", "R-72")) App.post("receipt.php?v=1&v1=", id, "Hadi", "Main St", "0500000009",
             "50", "fifty", "rent", "Omar", "Lina", "Saad", "50", number, "2024-05-01", "10:00:00 AM", "USD")
         App.click(home, R.id.linear_drawer_receipts)
         val receipts = App.next()
@@ -207,8 +205,8 @@ class PaymentsTest {
     @Test
     fun emptyAmountsDatesAndPeriodsAreRefused() {
         val home = home("0555000008") {
-            post("customers.php?v=5&v1=$it", it, "Nora Stores", "0500000001", "", "", "Jeddah", "500")
-            post("suppliers.php?v=1&v1=$it", it, "Bean Farm", "0500000002", "", "Taif", "700")
+            App.post("customers.php?v=5&v1=$it", it, "Nora Stores", "0500000001", "", "", "Jeddah", "500")
+            App.post("suppliers.php?v=1&v1=$it", it, "Bean Farm", "0500000002", "", "Taif", "700")
         }
         for (drawer in listOf(R.id.linear_drawer_customers, R.id.linear_drawer_suppliers)) {
             App.click(home, drawer)
@@ -318,16 +316,6 @@ class PaymentsTest {
 
     private fun column(cursor: Cursor, name: String): String = cursor.use { it.moveToFirst(); it.getString(it.getColumnIndexOrThrow(name)) }
 
-    /** Sends a form as the app does, val_1.. in order; the server's reply. */
-    private fun post(path: String, vararg values: String): String {
-        val connection = URL(System.getProperty("invoice.server") + "/invoice/v2/" + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { out ->
-            out.write(values.mapIndexed { i, v -> "val_${i + 1}=" + URLEncoder.encode(v, "UTF-8") }.joinToString("&").toByteArray())
-        }
-        return connection.inputStream.bufferedReader().readText().also { assertFalse(it == "0") }
-    }
 
     private fun get(path: String): String = URL(System.getProperty("invoice.server") + "/invoice/v2/" + path).readText()
 }
