@@ -7,10 +7,13 @@ import com.cyvovio.invoice.ui.activities.HomeActivity
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
@@ -52,6 +55,21 @@ class AccountTest {
         App.dialogView<android.widget.EditText>(R.id.edit_password).setText("wrong")
         App.dialogView<android.view.View>(R.id.button_login).performClick()
         assertEquals(login.getString(R.string.error), App.toast())
+        assertFalse(UserPreferences(login).isLoggedIn())
+    }
+
+    @Test
+    fun aLoginWhoseDataCannotBeDownloadedStopsWithAnError() {
+        AppPreferences(App.register("0561800001", password = "pass18")).logOut()
+        App.start()
+        val login = App.next()
+        App.login(login, "0561800001")
+        App.dialogView<android.widget.EditText>(R.id.edit_password).setText("pass18")
+        App.offline {
+            App.dialogView<android.view.View>(R.id.button_login).performClick()
+            App.waitFor { App.toast().takeIf { it == login.getString(R.string.error_message) } }
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertFalse(UserPreferences(login).isLoggedIn())
     }
 

@@ -112,6 +112,13 @@ object App {
         return connection.inputStream.bufferedReader().readText().also { assertNotEquals("0", it) }
     }
 
+    /** Runs [steps] with the server out of reach, as on a device that has lost its network. */
+    fun <T> offline(steps: () -> T): T {
+        val server = System.getProperty("invoice.server")
+        System.setProperty("invoice.server", "http://127.0.0.1:1")
+        try { return steps() } finally { System.setProperty("invoice.server", server) }
+    }
+
     /** The view of the newest dialog, once one that shows holds that id. */
     fun <T : View> dialogView(id: Int): T = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<T>(id) }
 

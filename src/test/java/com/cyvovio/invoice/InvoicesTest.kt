@@ -17,11 +17,13 @@ import com.itextpdf.text.pdf.parser.PdfTextExtractor
 
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 import java.net.URL
@@ -105,6 +107,24 @@ class InvoicesTest {
         val items = App.next()
         rows(items.findViewById(R.id.recycler), 2)
         assertEquals(text, pdf(items) { App.click(items, R.id.print_fab) })
+    }
+
+    @Test
+    fun aFreeInvoiceWhoseQrCannotBeFetchedClosesItsDialogWithAnError() {
+        val screen = open(App.register("0561800003"), R.id.linear_drawer_create_free_invoice)
+        App.click(screen, R.id.fab)
+        line("Design work", "200", "1")
+        App.dialogView<View>(R.id.text_cancel).performClick()
+        App.click(screen, R.id.text_save)
+        for ((id, value) in listOf(R.id.edit_name to "Sami Cafe", R.id.edit_mobile to "0500000003",
+                R.id.edit_tax_number to "3002", R.id.edit_address to "Riyadh"))
+            App.dialogView<TextView>(id).text = value
+        App.dialogView<View>(R.id.text_save).performClick()
+        App.offline {
+            App.dialogView<View>(R.id.linear_pdf).performClick()
+            App.waitFor { App.toast().takeIf { it == screen.getString(R.string.error_message) } }
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

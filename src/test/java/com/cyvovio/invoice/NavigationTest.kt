@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 
+import com.cyvovio.invoice.database.AppDatabase
 import com.cyvovio.invoice.database.tables.CustomersTable
 import com.cyvovio.invoice.database.tables.ItemUnitsTable
 import com.cyvovio.invoice.database.tables.ItemsTable
@@ -132,6 +133,19 @@ class NavigationTest {
         assertEquals(1, CustomersTable(again).fitech("Nora").count)
         assertEquals(1, SuppliersTable(again).fitech("Bean").count)
         assertTrue(UnitsTable(again).fitech("").count > 0)
+    }
+
+    @Test
+    fun anUpgradedDatabaseStoresNewCustomersAgain() {
+        val home = App.register("0561800004")
+        AppDatabase(home).run { onUpgrade(writableDatabase, 1, 2); close() }
+        App.click(home, R.id.linear_drawer_customers)
+        val screen = App.next()
+        App.click(screen, R.id.fab)
+        for ((id, value) in listOf(R.id.edit_name to "Nour Stores", R.id.edit_mobile to "0500000001", R.id.edit_address to "Main St"))
+            App.dialogView<TextView>(id).text = value
+        App.dialogView<View>(R.id.text_save).performClick()
+        assertEquals(1, App.waitFor { CustomersTable(screen).fitech("Nour").count.takeIf { it > 0 } })
     }
 
     /** Runs the drawer's slide to its end, frame by frame, as drawing would. */

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 import java.io.ByteArrayInputStream
@@ -179,6 +180,20 @@ class SalesInvoiceTest {
         App.click(sales, R.id.text_save)
         assertEquals(sales.getString(R.string.select_customer), App.toast())
         assertNull((sales as AppCompatActivity).supportFragmentManager.findFragmentByTag("print type"))
+    }
+
+    @Test
+    fun aSaveWhoseQrCannotBeFetchedClosesItsDialogWithAnError() {
+        val sales = salesScreen(App.register("0561800002"))
+        addItem(sales, "Salt", "5", "9")
+        toBasket(sales, 0)
+        menu(sales, R.id.action_no_customer)
+        App.click(sales, R.id.text_save)
+        App.offline {
+            App.dialogView<View>(R.id.linear_pdf).performClick()
+            App.waitFor { App.toast().takeIf { it == sales.getString(R.string.error_message) } }
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** The sales screen, opened from the home screen's card. */

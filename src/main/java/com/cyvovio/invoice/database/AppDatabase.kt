@@ -48,7 +48,7 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, "invoice_db", nu
 
 
     /**
-     * Drops all six tables, so every stored row is lost on a version change.
+     * Drops all six tables and creates them anew, so every stored row is lost on a version change.
      */
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         database = db
@@ -62,6 +62,7 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, "invoice_db", nu
                 SupplierFields.suppliersTable()
             )
         )
+        onCreate(db)
     }
 
     private fun create(queries: ArrayList<String>) {

@@ -428,8 +428,8 @@ class PdfPreferences(context: Context) {
         return preferences.getString("invoiceSymbol")
     }
 
-    fun headBackgroundColor(): Int {
-        return preferences.getInt("headBackgroundColor")
+    fun headBackgroundColor(): String? {
+        return preferences.getString("headBackgroundColor")
     }
 
     fun displayMobile(): Boolean {

@@ -218,8 +218,8 @@ class AppService(private val context : Activity) {
     }
     //current date function that return date time
     fun currentDateTime() : String {
-        // Also 12-hour without an AM/PM marker: 13:05 prints as "01:05:00".
-        val formatter = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US)
+        // The 24-hour clock, so 13:05 prints as "13:05:00" and the stamps sort in time order.
+        val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         return formatter.format(Date())
     }
 
@@ -323,7 +323,8 @@ class AppService(private val context : Activity) {
 
     //expand view, or collapse it when it is already shown
     fun expandView(v: View) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        v.measure(View.MeasureSpec.makeMeasureSpec((v.parent as View).width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         val targetHeight: Int = v.measuredHeight
 
         if (v.isShown) {

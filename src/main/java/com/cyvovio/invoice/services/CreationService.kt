@@ -36,6 +36,8 @@ class CreationService (activity: Activity) {
     }
 
     private inner class DownloadDCategories(private val list: ArrayList<Category>, private val adapter: CreationCategoriesAdapter, private val refreshLayout: SwipeRefreshLayout) : AsyncTask<String, String, String>() {
+        private val rows = ArrayList<Category>()
+
         override fun onPreExecute() {
             super.onPreExecute()
             // Clearing and reassigning before loading removes the old rows while refreshing is
@@ -53,9 +55,8 @@ class CreationService (activity: Activity) {
                 val jsonArray = jsonObject.getJSONArray("data")
                 for (i in 0 until jsonArray.length()) {
                     val myObject = jsonArray.getJSONObject(i)
-                    // Rows are appended to the list the adapter already holds, from the background
-                    // thread. The adapter is only reassigned after loading.
-                    Objects.categories(list, myObject)
+                    // Rows are gathered apart and reach the adapter's list on the main thread.
+                    Objects.categories(rows, myObject)
                 }
 
             } catch (e: JSONException) {
@@ -68,6 +69,8 @@ class CreationService (activity: Activity) {
 
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
+            list.clear()
+            list.addAll(rows)
             refreshLayout.isRefreshing = false
             adapter.setList(list)
         }
@@ -77,6 +80,8 @@ class CreationService (activity: Activity) {
      * Same flow as DownloadDCategories but parses items for one category.
      */
     private inner class DownloadItems(private val list: ArrayList<Item>, private val adapter: ItemsAdapter, private val refreshLayout: SwipeRefreshLayout) : AsyncTask<String, String, String>() {
+        private val rows = ArrayList<Item>()
+
         override fun onPreExecute() {
             super.onPreExecute()
             list.clear()
@@ -92,7 +97,7 @@ class CreationService (activity: Activity) {
                 val jsonArray = jsonObject.getJSONArray("data")
                 for (i in 0 until jsonArray.length()) {
                     val myObject = jsonArray.getJSONObject(i)
-                    Objects.items(list, myObject)
+                    Objects.items(rows, myObject)
                 }
 
             } catch (e: JSONException) {
@@ -104,6 +109,8 @@ class CreationService (activity: Activity) {
 
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
+            list.clear()
+            list.addAll(rows)
             refreshLayout.isRefreshing = false
             adapter.setList(list)
         }

@@ -226,12 +226,19 @@ class AccountService(private val activity: Activity){
                 }
             }catch (e: JSONException){
                 Log.d("Json", "doInBackground: "+e.message)
+                return "0"
             }
             return null
         }
 
         override fun onPostExecute(s: String?) {
             super.onPostExecute(s)
+            // "0": the account's data could not be read, so the download does not start.
+            if (s == "0") {
+                dialog.dismiss()
+                toast.errorMessage()
+                return
+            }
 
             val files= Files(activity)
             files.saveBitmap(avatar,"1.jpg",

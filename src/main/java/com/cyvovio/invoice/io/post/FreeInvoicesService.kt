@@ -42,6 +42,7 @@ class FreeInvoicesService(private val activity: Activity, private val obj: FreeF
                 // Runs only after the QR is stored, because the header sends it as val_16.
                 add()
             }else{
+                dialog.dismiss()
                 toast.errorMessage()
             }
         }.execute()

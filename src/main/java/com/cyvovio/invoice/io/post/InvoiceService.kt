@@ -55,13 +55,14 @@ class InvoiceService(private val activity: Activity, private val obj: FullInvoic
         )
         GetQr(qr) { result ->
             val view: JsonElement = JsonParser.parseString(result)
-            // A reply that is not a JSON object only shows an error toast, and add() is not
-            // called.
+            // A reply that is not a JSON object closes the dialog and shows an error toast, and
+            // add() is not called.
             if (view.isJsonObject) {
                 val qrResult: JsonObject = view.asJsonObject
                 obj.qr = qrResult["qr"].asString
                 add()
             } else {
+                dialog.dismiss()
                 toast.errorMessage()
             }
         }.execute()

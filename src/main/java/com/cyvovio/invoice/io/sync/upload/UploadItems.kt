@@ -34,6 +34,7 @@ class UploadItems(
             textTitle.text = context.getString(R.string.items)
             Loop(cursor).execute()
         } else {
+            cursor.close()
             textName.text = "No Data"
         }
     }
@@ -73,6 +74,7 @@ class UploadItems(
                 RequestHandler().sendPostRequest(ApiService().addItems(organization.id), map)
                 counter++
             }
+            cursor.close()
             return null
         }
 
@@ -84,8 +86,7 @@ class UploadItems(
 
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
-            // Sets a fixed 100, not the row count used as the maximum.
-            progressBar.progress = 100
+            progressBar.progress = progressBar.max
             textName.text = ""
             textTitle.text = ""
         }
