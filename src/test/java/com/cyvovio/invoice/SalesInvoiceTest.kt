@@ -3,6 +3,7 @@ package com.cyvovio.invoice
 import android.app.Activity
 import android.content.Intent
 import android.database.Cursor
+import android.os.AsyncTask
 import android.view.View
 import android.widget.EditText
 import android.widget.PopupMenu
@@ -41,6 +42,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -181,6 +183,33 @@ class SalesInvoiceTest {
         assertNull((sales as AppCompatActivity).supportFragmentManager.findFragmentByTag("print type"))
     }
 
+    @Test
+    fun theCustomerAndTaxTypeHoldAndTheSearchShowsEachItemOnceWhenTheAppComesBack() {
+        App.click(App.register("0561900003"), R.id.add_sales)
+        val screen = Robolectric.buildActivity(CreateSalesInvoiceActivity::class.java,
+            App.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
+        val sales = screen.get()
+        addItem(sales, "Dates box", "20", "5")
+        App.type(sales, R.id.edit_search, "Dat")
+        App.type(sales, R.id.edit_search, "Dates")
+        settle()
+        val shown = sales.findViewById<RecyclerView>(R.id.recycler_view_items).adapter!!.itemCount
+        toBasket(sales, 0)
+        addCustomer(sales, "Palm Shop", debts = "10")
+        menu(sales, R.id.action_tax_invoice)
+        val watchers = shadowOf(sales.findViewById<TextView>(R.id.edit_search)).watchers.size
+        screen.pause().stop().restart().resume()
+        App.click(sales, R.id.text_save)
+        App.dialogView<View>(R.id.linear_pdf).performClick()
+
+        // a tax invoice for Palm Shop: 20 + 15 % = 23 on top of the 10 it owed
+        val text = pdf(sales)
+        val customer = data(ApiService().getCustomers(UserPreferences(sales).organization.id)).getJSONObject(0)
+        assertEquals(listOf<Any>(1, watchers, true, false, true, "33.0"), listOf(shown,
+            shadowOf(sales.findViewById<TextView>(R.id.edit_search)).watchers.size, text.contains(sales.getString(R.string.tax_invoice)),
+            text.contains(sales.getString(R.string.simple_tax_invoice)), text.contains("Palm Shop"), customer.getString("credits")))
+    }
+
     /** The sales screen, opened from the home screen's card. */
     private fun salesScreen(home: Activity): Activity {
         App.click(home, R.id.add_sales)
@@ -261,6 +290,16 @@ class SalesInvoiceTest {
             override fun endTextBlock() {}
         })
         return text
+    }
+
+    /** Waits until every AsyncTask queued so far has run and posted: one queued behind them posts last. */
+    private fun settle() {
+        var done = false
+        object : AsyncTask<Void, Void, Void>() {
+            override fun doInBackground(vararg params: Void?): Void? = null
+            override fun onPostExecute(result: Void?) { done = true }
+        }.execute()
+        App.waitFor { done.takeIf { it } }
     }
 
     private fun today(screen: Activity) = DateService(screen).currentDate()

@@ -85,6 +85,8 @@ class CreateInvoiceActivity : AppCompatActivity(),
 
     private var invoiceType = 0
 
+    private var searchWatcher: TextWatcher? = null
+
     /**
      * AppTheme runs before super.onCreate so what it sets up is in place before the layout below
      * is inflated.
@@ -147,7 +149,9 @@ class CreateInvoiceActivity : AppCompatActivity(),
             PopAddItem().show(supportFragmentManager, "add item")
         }
 
-        binding.editSearch.addTextChangedListener(object : TextWatcher{
+        // The watcher of the previous start is removed, so each keystroke starts one load.
+        searchWatcher?.let { binding.editSearch.removeTextChangedListener(it) }
+        searchWatcher = object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -160,7 +164,8 @@ class CreateInvoiceActivity : AppCompatActivity(),
                 else
                     loadItems("")
             }
-        })
+        }
+        binding.editSearch.addTextChangedListener(searchWatcher)
 
         // Both swipe directions delete the row at the adapter position, then refresh() redraws the
         // list and the totals.
@@ -239,9 +244,12 @@ class CreateInvoiceActivity : AppCompatActivity(),
         itemsList.clear()
         itemsAdapter.setList(itemsList)
 
-        // The list is cleared twice: once so the screen empties at once, and again in onPreExecute
-        // before the background fill.
+        // The list is cleared twice: once so the screen empties at once, and again in onPreExecute.
+        // The background fills the task's own rows, which replace the list in onPostExecute, so
+        // two queued loads never fill the shown list at once.
         object: AsyncTask<Void, Void, Void>(){
+            private val rows = ArrayList<Item>()
+
             override fun onPreExecute() {
                 super.onPreExecute()
                 itemsList.clear()
@@ -253,7 +261,7 @@ class CreateInvoiceActivity : AppCompatActivity(),
 
                 if(cursor.count!=0) {
                     while (cursor.moveToNext()) {
-                        itemsList.add(
+                        rows.add(
                             Item (
                                     cursor.getString(cursor.getColumnIndex(ItemFields.mid())),
                                     cursor.getString(cursor.getColumnIndex(ItemFields.category())),
@@ -264,11 +272,14 @@ class CreateInvoiceActivity : AppCompatActivity(),
                         )
                     }
                 }
+                cursor.close()
                 return null
             }
 
             override fun onPostExecute(result: Void?) {
                 super.onPostExecute(result)
+                itemsList.clear()
+                itemsList.addAll(rows)
                 itemsAdapter.setList(itemsList)
                 // The add-item shortcut is shown only when the query returns no rows.
                 binding.linearAddItem.visibility = if(itemsList.size == 0) View.VISIBLE else View.GONE
@@ -399,7 +410,8 @@ class CreateInvoiceActivity : AppCompatActivity(),
         if(op==1) {
             // Tax is a percentage of the unit sales price, for example price 200 and taxValue 15
             // give 200 / 100 * 15 = 30 tax and a summation of 230. Both are stored as formatted
-            // strings and parsed back to Double by the totals below.
+            // strings and parsed back to Double by the totals below. DialogItemUnits always sends a
+            // sales quantity of "1"; PopBasketItem recomputes all three for an edited quantity.
             val taxTotal = fullObject.itemUnit.salesPrice.toDouble() / 100 * fullObject.itemUnit.taxValue.toDouble()
             val summation = fullObject.itemUnit.salesPrice.toDouble() + taxTotal
 

@@ -76,6 +76,7 @@ class CreateSalesInvoiceActivity : AppCompatActivity(), ItemsClickable, BasketCl
     private var isCustomer: Boolean = false
     private var isDiscountSelected: Boolean = false
     private var isSimple: Boolean = true
+    private var searchWatcher: TextWatcher? = null
 
     // The theme has to be applied before super.onCreate and inflation, so the inflated views pick
     // it up.
@@ -89,14 +90,13 @@ class CreateSalesInvoiceActivity : AppCompatActivity(), ItemsClickable, BasketCl
     }
 
     // Setup lives here rather than in onCreate, so every return to the activity rebuilds the
-    // helpers, adapters and presenter and resets the flags. The basket list is a field and keeps
-    // its entries across restarts.
+    // helpers, adapters and presenter and resets isPrinting. The basket list is a field and keeps
+    // its entries across restarts, and the customer and invoice type flags keep the choice their
+    // labels still show; clear() resets them with the labels.
     @SuppressLint("SetTextI18n")
     override fun onStart() {
         super.onStart()
         isPrinting = false
-        isCustomer = false
-        isSimple = true
 
         appService = AppService(this)
         toast = CustomToast(this)
@@ -115,7 +115,9 @@ class CreateSalesInvoiceActivity : AppCompatActivity(), ItemsClickable, BasketCl
         presenter = CreateSalesInvoicePresenter(this, itemsAdapter, basketAdapter, itemsList, basketList, binding)
         presenter.loadItems("")
 
-        binding.editSearch.addTextChangedListener(object : TextWatcher{
+        // The watcher of the previous start is removed, so each keystroke starts one load.
+        searchWatcher?.let { binding.editSearch.removeTextChangedListener(it) }
+        searchWatcher = object : TextWatcher{
             override fun beforeTextChanged(
                 p0: CharSequence?,
                 p1: Int,
@@ -139,7 +141,8 @@ class CreateSalesInvoiceActivity : AppCompatActivity(), ItemsClickable, BasketCl
                 }
             }
 
-        })
+        }
+        binding.editSearch.addTextChangedListener(searchWatcher)
 
         binding.linearAddItem.setOnClickListener {
             presenter.showAddProductDialog(false, false)
@@ -314,8 +317,10 @@ class CreateSalesInvoiceActivity : AppCompatActivity(), ItemsClickable, BasketCl
 
 
     // Only op 1 adds an entry. The tax is the sales price times rate / 100. For example, price 200
-    // at rate 15 gives a tax of 30 and a total of 230. "summation" holds the tax amount, and
-    // "subtotal" holds the unit price unchanged.
+    // at rate 15 gives a tax of 30 and a total of 230. The local "summation" holds the tax amount
+    // and goes to Basket.taxTotal, "subtotal" holds the unit price unchanged, and Basket.summation
+    // gets "summationTotal", price plus tax. DialogItemUnits always sends a sales quantity of "1";
+    // PopBasketItem recomputes all three for an edited quantity.
     override fun fullObject(op: Int, fullObject: FullItem) {
         if(op == 1){
             val taxValue: Double = (fullObject.itemUnit.salesPrice.toDouble() / 100) * fullObject.itemUnit.taxValue.toDouble()
@@ -540,6 +545,7 @@ class CreateSalesInvoiceActivity : AppCompatActivity(), ItemsClickable, BasketCl
         binding.textSubtotal.text = "0.00"
         binding.textSummation.text = "0.00"
         isCustomer = true
+        isSimple = true
         binding.editSearch.setText("")
         binding.recyclerViewBasket.visibility = View.GONE
         binding.linearNoItems.visibility = View.VISIBLE

@@ -54,6 +54,7 @@ class CreateSalesInvoicePresenter (private val activity: Activity,
 
     // InnerClass LoadItems
     private inner class LoadItems(private val name: String) : AsyncTask<Void?, Void?, Void?>() {
+        private val rows = ArrayList<Item>()
 
         override fun onPreExecute() {
             super.onPreExecute()
@@ -62,8 +63,8 @@ class CreateSalesInvoicePresenter (private val activity: Activity,
         }
 
         override fun doInBackground(vararg params: Void?): Void? {
-            // Items are added to itemsList off the main thread, but the adapter is only handed the
-            // list again in onPostExecute.
+            // Items are added to the task's own rows off the main thread; onPostExecute puts them in
+            // itemsList, so two queued searches never fill the shown list at once.
             val cursor = itemsTable.fitech(name)
             if (cursor.count != 0) {
                 while (cursor.moveToNext()) {
@@ -72,14 +73,17 @@ class CreateSalesInvoicePresenter (private val activity: Activity,
                     val itemName = cursor.getString(cursor.getColumnIndex(ItemFields.name()))
                     val description = cursor.getString(cursor.getColumnIndex(ItemFields.description()))
                     val barcode = cursor.getString(cursor.getColumnIndex(ItemFields.barcode()))
-                    itemsList.add(Item(mid, category, itemName, description, barcode))
+                    rows.add(Item(mid, category, itemName, description, barcode))
                 }
             }
+            cursor.close()
             return null
         }
 
         override fun onPostExecute(aVoid: Void?) {
             super.onPostExecute(aVoid)
+            itemsList.clear()
+            itemsList.addAll(rows)
             itemsAdapter.setList(itemsList)
             // The add-item prompt shows only when the search found nothing.
             binding.linearAddItem.visibility = if (itemsList.size == 0) View.VISIBLE else View.GONE
@@ -111,5 +115,6 @@ class CreateSalesInvoicePresenter (private val activity: Activity,
             // invoice adds nothing.
             deferredTable.delete(invoiceNumber)
         }
+        cursor.close()
     }
 }
