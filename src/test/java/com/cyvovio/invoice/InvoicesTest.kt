@@ -1,6 +1,7 @@
 package com.cyvovio.invoice
 
 import android.app.Activity
+import android.os.AsyncTask
 import android.view.View
 import android.widget.TextView
 
@@ -11,6 +12,7 @@ import com.cyvovio.invoice.database.tables.CustomersTable
 import com.cyvovio.invoice.database.tables.SuppliersTable
 import com.cyvovio.invoice.pdf.init.FileUtils
 import com.cyvovio.invoice.preferences.UserPreferences
+import com.cyvovio.invoice.ui.creation.CreateInvoiceActivity
 
 import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.parser.PdfTextExtractor
@@ -20,7 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
@@ -171,6 +175,72 @@ class InvoicesTest {
         assertEquals("230", screen.findViewById<TextView>(R.id.fab_total).text)
         val text = pdf(screen) { App.click(screen, R.id.fab_print) }
         assertTrue(text, listOf("Bean Farm", "230").all { text.contains(it) })
+    }
+
+    @Test
+    fun twoLoadsInARowShowEachInvoiceAndItemOnce() {
+        val home = seeded("0561900001")
+        val id = UserPreferences(home).organization.id
+        val today = java.time.LocalDate.now().toString()
+        val customer = local(CustomersTable(home).fitech("Nora"), "mid")
+        val (item, unit) = listOf("item_id", "id").map { server(home, "itemUnits", it).toInt().toString() }
+        App.post("invoices.php?v=2", id, invoice(id, customer, "1", "115"), customer, "1", item, unit, "15", "100", "1", "115", today)
+        invoice(id, local(SuppliersTable(home).fitech("Bean"), "mid"), "2", "230")
+        val free = App.post("free.php?v=1&v1=$id", id, "Sami Cafe", "3002", "Riyadh", "9001", "6", "40", "46", "SAR", today, "10:00:00 AM", "0", "0", "0", "0", "")
+        App.post("free.php?v=3", id, free, "Design work", "40", "1", "15", "6", "40", "46", "9001", today)
+
+        val shown = mutableListOf<Any>()
+        val list = open(home, R.id.linear_drawer_invoices)
+        for (type in listOf(R.id.linear_sales, R.id.linear_free)) {
+            filter(list, type, 1)!!.performClick()
+            val items = App.next()
+            refreshTwice(items)
+            shown.add(items.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)
+        }
+        filter(list, R.id.linear_sales, 1)
+        repeat(2) { list.findViewById<View>(R.id.button_filter).performClick() }
+        settle()
+        shown.addAll(listOf(list.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount, list.findViewById<TextView>(R.id.fab).text.toString()))
+        for (people in listOf(R.id.linear_drawer_customers, R.id.linear_drawer_suppliers)) {
+            val invoices = options(open(home, people))
+            refreshTwice(invoices)
+            shown.addAll(listOf(invoices.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount, invoices.findViewById<TextView>(R.id.fab_total).text.toString()))
+        }
+        assertEquals(listOf<Any>(1, 1, 1, "115", 1, "115", 1, "230"), shown)
+    }
+
+    @Test
+    fun theItemSearchShowsEachItemOnceAfterTheScreenComesBack() {
+        val home = seeded("0561900002")
+        App.click(home, R.id.linear_drawer_add_quote)
+        val quote = Robolectric.buildActivity(CreateInvoiceActivity::class.java,
+            App.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
+        val search = quote.get().findViewById<TextView>(R.id.edit_search)
+        val watchers = shadowOf(search).watchers.size
+        quote.pause().stop().restart().resume()
+        App.type(quote.get(), R.id.edit_search, "Cof")
+        App.type(quote.get(), R.id.edit_search, "Coffee")
+        settle()
+        val items = quote.get().findViewById<RecyclerView>(R.id.recycler_view_items).adapter!!.itemCount
+        assertEquals(listOf(watchers, 1), listOf(shadowOf(search).watchers.size, items))
+    }
+
+    /** Two pulls to refresh in a row, as the layout hands them to the screen, and the loads they start. */
+    private fun refreshTwice(screen: Activity) {
+        val layout = screen.findViewById<SwipeRefreshLayout>(R.id.refresh_layout)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
+        repeat(2) { (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        settle()
+    }
+
+    /** Waits until every AsyncTask queued so far has run and posted: one queued behind them posts last. */
+    private fun settle() {
+        var done = false
+        object : AsyncTask<Void, Void, Void>() {
+            override fun doInBackground(vararg params: Void?): Void? = null
+            override fun onPostExecute(result: Void?) { done = true }
+        }.execute()
+        App.waitFor { done.takeIf { it } }
     }
 
     /** The invoices of the list's first customer or supplier, through its options. */

@@ -4,12 +4,14 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.database.Cursor
+import android.os.AsyncTask
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.RadioButton
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.cyvovio.invoice.database.tables.CustomersTable
 import com.cyvovio.invoice.database.tables.SuppliersTable
@@ -251,6 +253,55 @@ class PaymentsTest {
         App.click(add, R.id.fab)
         assertEquals(add.getString(R.string.date), App.toast())
         assertEquals("{\"data\":[]}", get("receipt.php?v=100&v1=${UserPreferences(home).organization.id}&v2="))
+    }
+
+    @Test
+    fun twoLoadsInARowShowEachPaymentAndReceiptOnce() {
+        val today = LocalDate.now().toString()
+        val home = home("0561900004") {
+            val customer = App.post("customers.php?v=5&v1=$it", it, "Nora Stores", "0500000001", "3001", "", "Jeddah", "500")
+            App.post("payments.php?v=1&v1=$customer", it, customer, "100", today, "first part", "400")
+            val supplier = App.post("suppliers.php?v=1&v1=$it", it, "Bean Farm", "0500000002", "", "Taif", "700")
+            App.post("supplierPayments.php?v=1&v1=$supplier", it, supplier, "200", today, "beans", "500")
+            for (number in listOf("R-81", "R-82")) App.post("receipt.php?v=1&v1=", it, "Hadi", "Main St", "0500000009",
+                "50", "fifty", "rent", "Omar", "Lina", "Saad", "50", number, today, "10:00:00 AM", "USD")
+        }
+        val shown = mutableListOf<Any>()
+        for (drawer in listOf(R.id.linear_drawer_customers, R.id.linear_drawer_suppliers)) {
+            App.click(home, drawer)
+            row(App.next())
+            App.dialogView<View>(R.id.linear_payments).performClick()
+            val payments = App.next()
+            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                .get(payments.findViewById(R.id.refresh_layout)) as SwipeRefreshLayout.OnRefreshListener
+            repeat(2) { listener.onRefresh() }
+            shown.addAll(listOf(rows(payments), payments.findViewById<TextView>(R.id.fab_total).text.toString()))
+        }
+        App.click(home, R.id.linear_drawer_payments)
+        val period = App.next()
+        for (date in listOf(R.id.text_date_from, R.id.text_date_to)) {
+            App.click(period, date)
+            App.dialogView<View>(R.id.text_select_date).performClick()
+        }
+        repeat(2) { period.findViewById<View>(R.id.button_filter).performClick() }
+        shown.addAll(listOf(rows(period), period.findViewById<TextView>(R.id.fab).text.toString()))
+        App.click(home, R.id.linear_drawer_receipts)
+        val receipts = App.next()
+        App.type(receipts, R.id.edit_search, "R-82")
+        repeat(2) { receipts.findViewById<View>(R.id.linear_search).performClick() }
+        shown.add(rows(receipts))
+        assertEquals(listOf<Any>(1, "100", 1, "200", 1, "100", 1), shown)
+    }
+
+    /** The rows of the screen's list once every AsyncTask queued so far has run and posted: one queued behind them posts last. */
+    private fun rows(activity: Activity): Int {
+        var done = false
+        object : AsyncTask<Void, Void, Void>() {
+            override fun doInBackground(vararg params: Void?): Void? = null
+            override fun onPostExecute(result: Void?) { done = true }
+        }.execute()
+        App.waitFor { done.takeIf { it } }
+        return activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount
     }
 
     /** Registers [mobile], lets [seed] post the account's records as the app does, and logs in again so the app downloads them. */

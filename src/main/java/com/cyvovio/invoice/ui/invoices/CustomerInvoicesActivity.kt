@@ -93,6 +93,9 @@ class CustomerInvoicesActivity : AppCompatActivity(), Clickable, DialogPrintType
 
     // InnerClass DownloadData
     private inner class DownloadData : AsyncTask<String?, String?, String?>() {
+        private val rows = ArrayList<Invoice>()
+        private var sum = 0.0
+
         override fun onPreExecute() {
             super.onPreExecute()
             // The list and total are reset before each fetch, so a refresh does not add to the old
@@ -113,9 +116,10 @@ class CustomerInvoicesActivity : AppCompatActivity(), Clickable, DialogPrintType
                     val jsonObject = array.getJSONObject(i)
                     // fulltotal must be a numeric string, for example "10.5" and "4.5" give a
                     // total of 15.0; anything else throws NumberFormatException, which the catch
-                    // below does not handle.
-                    total += jsonObject.getString("fulltotal").toDouble()
-                    Objects.invoice(list, jsonObject)
+                    // below does not handle. The task's own rows and sum replace the list and
+                    // total in onPostExecute.
+                    sum += jsonObject.getString("fulltotal").toDouble()
+                    Objects.invoice(rows, jsonObject)
                 }
             } catch (jsonException: JSONException) {
                 Log.d("Json", "doInBackground: " + jsonException.message)
@@ -125,6 +129,9 @@ class CustomerInvoicesActivity : AppCompatActivity(), Clickable, DialogPrintType
 
         override fun onPostExecute(s: String?) {
             super.onPostExecute(s)
+            list.clear()
+            list.addAll(rows)
+            total = sum
             binding.refreshLayout.isRefreshing = false
             adapter.setList(list)
             binding.fabTotal.text = appService.doubleFormat(total)

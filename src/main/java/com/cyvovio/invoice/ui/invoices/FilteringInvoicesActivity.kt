@@ -182,6 +182,9 @@ class FilteringInvoicesActivity : AppCompatActivity(), Clickable, PopDate.DateSe
 
     // Fetches the filtered invoices and sums their totals
     private inner class Load : AsyncTask<String, String, String>() {
+        private val rows = ArrayList<Invoice>()
+        private var sum = 0.0
+
         override fun onPreExecute() {
             super.onPreExecute()
             // The list and total are cleared before the request so rows from the previous filter
@@ -201,19 +204,22 @@ class FilteringInvoicesActivity : AppCompatActivity(), Clickable, PopDate.DateSe
                 for (x in 0 until items.length()) {
                     val item = items.getJSONObject(x)
                     // Each row's "fulltotal" is read as a string and parsed to a double. On a
-                    // JSONException, the rows and total gathered so far are kept and shown.
-                    total += item.getString("fulltotal").toDouble()
-                    Objects.invoice(list, item)
+                    // JSONException, the rows and sum gathered so far are kept and shown.
+                    sum += item.getString("fulltotal").toDouble()
+                    Objects.invoice(rows, item)
                 }
             } catch (e: JSONException) {
                 Log.d("Json", "doInBackground: " + e.message)
             }
-            // The result is unused, because doInBackground fills list and total directly.
+            // The result is unused; onPostExecute puts the task's rows and sum in list and total.
             return null
         }
 
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
+            list.clear()
+            list.addAll(rows)
+            total = sum
             adapter.setList(list)
             binding.fab.text = appService.doubleFormat(total)
             binding.refreshLayout.isRefreshing = false

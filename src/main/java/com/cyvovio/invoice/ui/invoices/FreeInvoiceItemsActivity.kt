@@ -118,6 +118,7 @@ class FreeInvoiceItemsActivity : AppCompatActivity(), DialogPrintType.PrintTypeL
     }
 
     private inner class Load : AsyncTask<String, String, String>() {
+        private val rows = ArrayList<FreeItem>()
 
         override fun onPreExecute() {
             super.onPreExecute()
@@ -130,13 +131,13 @@ class FreeInvoiceItemsActivity : AppCompatActivity(), DialogPrintType.PrintTypeL
         override fun doInBackground(vararg string : String): String? {
 
             try {
-                // Only the "data" array is read. On a JSON error, items parsed before the failure
-                // stay in the list.
+                // Only the "data" array is read into the task's own rows, which replace the list in
+                // onPostExecute. On a JSON error, items parsed before the failure are kept.
                 val array = JSONObject(RequestHandler().stream(string[0])).getJSONArray("data")
                 val len = array.length()
                 for (y in 0 until len) {
                     val obj = array.getJSONObject(y)
-                    Objects.freeInvoiceItems(list,obj)
+                    Objects.freeInvoiceItems(rows,obj)
                 }
 
             } catch (e: JSONException) {
@@ -149,6 +150,8 @@ class FreeInvoiceItemsActivity : AppCompatActivity(), DialogPrintType.PrintTypeL
 
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
+            list.clear()
+            list.addAll(rows)
             adapter.setList(list)
             binding.refreshLayout.isRefreshing = false
         }

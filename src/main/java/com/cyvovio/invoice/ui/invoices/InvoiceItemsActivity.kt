@@ -85,6 +85,8 @@ class InvoiceItemsActivity : AppCompatActivity(), DialogPrintType.PrintTypeListe
     }
 
     private inner class Load: AsyncTask<String, String, String>(){
+        private val rows = ArrayList<InvoiceItems>()
+
         override fun onPreExecute() {
             super.onPreExecute()
             // Clearing first keeps a refresh from appending duplicates to the previous rows.
@@ -95,22 +97,24 @@ class InvoiceItemsActivity : AppCompatActivity(), DialogPrintType.PrintTypeListe
 
         override fun doInBackground(vararg string: String?): String? {
             try {
-                // Only the "data" array is read. On a JSONException the rows parsed so far stay in
-                // the list and are still shown.
+                // Only the "data" array is read into the task's own rows. On a JSONException the
+                // rows parsed so far are kept and still shown.
                 val array = JSONObject(RequestHandler().stream(string[0])).getJSONArray("data")
                 for (i in 0 until array.length()){
                     val obj = array.getJSONObject(i)
-                    Objects.invoiceItems(list, obj)
+                    Objects.invoiceItems(rows, obj)
                 }
             }catch (e: JSONException) {
                 Log.d("Json", "doInBackground: ${e.message}")
             }
-            // The result is unused; onPostExecute reads the shared list instead.
+            // The result is unused; onPostExecute puts the task's rows in the shown list.
             return null
         }
 
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
+            list.clear()
+            list.addAll(rows)
             adapter.setList(list)
             binding.refreshLayout.setRefreshing(false)
         }

@@ -89,6 +89,9 @@ class SupplierInvoicesActivity : AppCompatActivity(), Clickable, DialogPrintType
 
     @SuppressLint("SetTextI18n")
     private inner class DownloadData : AsyncTask<String, String, String>() {
+        private val rows = ArrayList<Invoice>()
+        private var sum = 0.0
+
         override fun onPreExecute() {
             super.onPreExecute()
             // Clearing the list and total before each fetch keeps a pull-to-refresh from adding
@@ -102,13 +105,13 @@ class SupplierInvoicesActivity : AppCompatActivity(), Clickable, DialogPrintType
 
         override fun doInBackground(vararg string: String): String? {
             try {
-                // A JSONException stops parsing at that row, so the list and total keep only the
-                // rows read before it; the result is always null.
+                // A JSONException stops parsing at that row, so the task's rows and sum keep only
+                // the rows read before it; the result is always null.
                 val jsonArray = JSONObject(RequestHandler().stream(string[0])).getJSONArray("data")
                 for (i in 0 until jsonArray.length()) {
                     val jsonObject = jsonArray.getJSONObject(i)
-                    total += jsonObject.getString("fulltotal").toDouble()
-                    Objects.invoice(list, jsonObject)
+                    sum += jsonObject.getString("fulltotal").toDouble()
+                    Objects.invoice(rows, jsonObject)
                 }
             } catch (e: JSONException) {
                 Log.d("Json", "doInBackground: " + e.message)
@@ -118,8 +121,11 @@ class SupplierInvoicesActivity : AppCompatActivity(), Clickable, DialogPrintType
 
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
-            // Runs on the main thread, so the list and total are shown only after the background
-            // work ends.
+            // Runs on the main thread, so the list and total take the task's rows and sum only
+            // after the background work ends.
+            list.clear()
+            list.addAll(rows)
+            total = sum
             binding.refreshLayout.isRefreshing = false
             adapter.setList(list)
             binding.fabTotal.text = appService.doubleFormat(total)

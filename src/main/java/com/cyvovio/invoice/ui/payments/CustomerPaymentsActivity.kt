@@ -142,6 +142,9 @@ class CustomerPaymentsActivity : AppCompatActivity(), Clickable, DialogPrintType
 
     @SuppressLint("SetTextI18n")
     private inner class Load : AsyncTask<String?, String?, String?>() {
+        private val rows = ArrayList<CustomerPayments>()
+        private var sum = 0.0
+
         override fun onPreExecute() {
             super.onPreExecute()
             // Both the list and the total are cleared before each fetch so that refreshing does
@@ -161,10 +164,9 @@ class CustomerPaymentsActivity : AppCompatActivity(), Clickable, DialogPrintType
                 for (i in 0 until array.length()) {
                     val list: JSONObject = array.getJSONObject(i)
                     // Each amount arrives as a string, e.g. "20" and "15.5" give a total of 35.5.
-                    total += list.getString("amount").toDouble()
-                    // The local JSONObject shadows the field, so the payments list has to be named
-                    // through the activity.
-                    Objects.payments(this@CustomerPaymentsActivity.list, list)
+                    // The task's own rows and sum replace the list and total in onPostExecute.
+                    sum += list.getString("amount").toDouble()
+                    Objects.payments(rows, list)
                 }
             } catch (e: JSONException) {
                 Log.d("Json", "doInBackground: " + e.message)
@@ -174,6 +176,9 @@ class CustomerPaymentsActivity : AppCompatActivity(), Clickable, DialogPrintType
 
         override fun onPostExecute(s: String?) {
             super.onPostExecute(s)
+            list.clear()
+            list.addAll(rows)
+            total = sum
             adapter.setList(list)
             binding.fabTotal.text = appService.doubleFormat(total)
             binding.refreshLayout.isRefreshing = false

@@ -143,6 +143,9 @@ class FilteringPaymentsActivity : AppCompatActivity(), Clickable, PopDate.DateSe
     }
 
     private inner class Load : AsyncTask<String, String, String>() {
+        private val rows = ArrayList<CustomerPayments>()
+        private var sum = 0.0
+
         override fun onPreExecute() {
             super.onPreExecute()
             // The list and total are reset on the UI thread before each request, so a new load
@@ -162,10 +165,10 @@ class FilteringPaymentsActivity : AppCompatActivity(), Clickable, PopDate.DateSe
                 for (i in 0 until array.length()) {
                     val jsonObject = array.getJSONObject(i)
                     val amount = jsonObject.getString("amount")
-                    // Each row's amount string is parsed and added to the running total, so the
-                    // total covers every row read so far.
-                    total += amount.toDouble()
-                    Objects.payments(list, jsonObject)
+                    // Each row's amount string is parsed and added to the task's sum, so the sum
+                    // covers every row read so far.
+                    sum += amount.toDouble()
+                    Objects.payments(rows, jsonObject)
                 }
             } catch (e: JSONException) {
                 Log.d("Json", "doInBackground: " + e.message)
@@ -175,8 +178,11 @@ class FilteringPaymentsActivity : AppCompatActivity(), Clickable, PopDate.DateSe
 
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
-            // The list and total are handed to the views only here, on the UI thread, after the
-            // background loop ends.
+            // The task's rows and sum become the list and total only here, on the UI thread, after
+            // the background loop ends.
+            list.clear()
+            list.addAll(rows)
+            total = sum
             adapter.setList(list)
             binding.fab.text = appService.doubleFormat(total)
             binding.refreshLayout.isRefreshing = false

@@ -102,15 +102,16 @@ class SupplierPaymentsActivity : AppCompatActivity(), Clickable, DialogPrintType
     }
 
     private inner class Load: AsyncTask<String, String, String>(){
+        private val rows = ArrayList<SupplierPayments>()
+        private var sum = 0.0
 
         override fun onPreExecute() {
             super.onPreExecute()
-            // doInBackground appends to this same list, so it is emptied and shown empty before
-            // each request to avoid duplicated rows.
+            // The list is emptied and shown empty before each request; doInBackground fills the
+            // task's own rows, which replace it in onPostExecute.
             list.clear()
             adapter.setList(list)
-            // Reset here because doInBackground adds to total; without it each refresh would add
-            // onto the previous sum.
+            // The total is reset here too, and takes the task's sum in onPostExecute.
             total= 0.0
             binding.fabTotal.text=appService.doubleFormat(total)
             binding.refreshLayout.isRefreshing=true
@@ -122,8 +123,8 @@ class SupplierPaymentsActivity : AppCompatActivity(), Clickable, DialogPrintType
                 val data = obj.getJSONArray("data")
                 for(i in 0 until data.length()){
                     val item = data.getJSONObject(i)
-                    total += item.getString("amount").toDouble()
-                    Objects.supplierPayments(list ,item)
+                    sum += item.getString("amount").toDouble()
+                    Objects.supplierPayments(rows ,item)
                 }
             }catch (e: JSONException){
                 Log.d("Json","doInBackground: ${e.message}")
@@ -133,6 +134,9 @@ class SupplierPaymentsActivity : AppCompatActivity(), Clickable, DialogPrintType
 
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
+            list.clear()
+            list.addAll(rows)
+            total = sum
             adapter.setList(list)
             binding.fabTotal.text=appService.doubleFormat(total)
             binding.refreshLayout.isRefreshing=false

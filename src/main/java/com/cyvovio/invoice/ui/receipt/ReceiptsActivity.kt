@@ -81,6 +81,7 @@ class ReceiptsActivity : AppCompatActivity(), Clickable,
     }
 
     private inner class Load : AsyncTask<String?, String?, String?>() {
+        private val rows = ArrayList<Receipt>()
 
         override fun onPreExecute() {
             super.onPreExecute()
@@ -99,17 +100,19 @@ class ReceiptsActivity : AppCompatActivity(), Clickable,
                 val size = data.length()
                 for (i in 0 until size) {
                     val `object` = data.getJSONObject(i)
-                    Objects.receipts(list, `object`)
+                    Objects.receipts(rows, `object`)
                 }
             } catch (e: JSONException) {
                 Log.d("Json", "doInBackground: " + e.message)
             }
-            // The result is unused because the parsed receipts go straight into the shared list.
+            // The result is unused; onPostExecute puts the task's parsed receipts in the list.
             return null
         }
 
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
+            list.clear()
+            list.addAll(rows)
             adapter.setList(list)
             binding.refreshLayout.isRefreshing = false
         }
