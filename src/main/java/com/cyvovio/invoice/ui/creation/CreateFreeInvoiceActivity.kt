@@ -229,7 +229,8 @@ class CreateFreeInvoiceActivity : AppCompatActivity(), Clickable,PopFreeItem.Fre
     /**
      * Op 1 builds the totals. With discount display on, obj is the DiscountObject passed along
      * from PopDiscount, and the discounted total is summation minus the discount value, e.g. 115.0
-     * - 15.0 = 100.0. Op 116 clears isPrinting so that coming back here does not jump to the
+     * - 15.0 = 100.0; with it off, the total after is the summation, as the reprint from the
+     * invoice list has it. Op 116 clears isPrinting so that coming back here does not jump to the
      * invoice list.
      */
     override fun printType(op: Int, isPdf: Boolean, whatsappVersion: Int, obj: Serializable) {
@@ -244,7 +245,7 @@ class CreateFreeInvoiceActivity : AppCompatActivity(), Clickable,PopFreeItem.Fre
                 }else{
                     print(Calculation(
                         0.0, 0.0, 0.0,
-                        0.0, taxTotal(), subtotalt(), summation(), 0.0
+                        0.0, taxTotal(), subtotalt(), summation(), summation()
                     ), isPdf, whatsappVersion)
                 }
             }
