@@ -1,6 +1,7 @@
 package com.cyvovio.invoice
 
 import android.app.Activity
+import android.os.AsyncTask
 import android.view.View
 import android.widget.TextView
 
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
 import java.net.URL
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class InvoicesTest {
@@ -171,6 +173,34 @@ class InvoicesTest {
         assertEquals("230", screen.findViewById<TextView>(R.id.fab_total).text)
         val text = pdf(screen) { App.click(screen, R.id.fab_print) }
         assertTrue(text, listOf("Bean Farm", "230").all { text.contains(it) })
+    }
+
+    @Test
+    fun quickSearchesForAUnitASupplierAndACustomerShowEachMatchOnce() {
+        val home = seeded("0562000001")
+        val purchase = open(home, R.id.linear_drawer_add_purchase)
+        App.click(purchase, R.id.linear_add_new_item)
+        App.dialogView<View>(R.id.edit_unit).performClick()
+        val units = search("B", "Box")
+        menu(purchase, R.id.action_supplier_select)
+        val suppliers = search("B", "Bean")
+        menu(open(home, R.id.linear_drawer_add_retrunes), R.id.action_select_customer)
+        assertEquals(listOf(1, 1, 1), listOf(units, suppliers, search("N", "Nora")))
+    }
+
+    /** Types two searches in the open list dialog before either has run, as a quick typist does; the rows shown once both have. */
+    private fun search(first: String, second: String): Int {
+        val field = App.dialogView<TextView>(R.id.edit_search)
+        val typed = CountDownLatch(1)
+        AsyncTask.SERIAL_EXECUTOR.execute { typed.await() } // the searches' background work waits behind this
+        field.text = first
+        field.text = second
+        typed.countDown()
+        val done = CountDownLatch(1)
+        AsyncTask.SERIAL_EXECUTOR.execute { done.countDown() } // after the searches' background work
+        App.waitFor { done.takeIf { it.count == 0L } }
+        App.waitFor { true }
+        return App.dialogView<RecyclerView>(R.id.recycler_view).adapter!!.itemCount
     }
 
     /** The invoices of the list's first customer or supplier, through its options. */

@@ -30,8 +30,8 @@ class PopSelectCustomer : AppCompatDialogFragment() , Clickable {
     private lateinit var table: CustomersTable
     private lateinit var adapter: CustomerSelectionAdapter
     /**
-     * One list shared by every Load task. It is cleared on the main thread, filled on a worker
-     * thread, then handed to the adapter.
+     * The list the adapter shows. Only the main thread changes it: each Load fills rows of its
+     * own on a worker thread and puts them here once it is done.
      */
     private var list = ArrayList<Customer>()
     private var listener: CustomersListener? = null
@@ -89,6 +89,7 @@ class PopSelectCustomer : AppCompatDialogFragment() , Clickable {
      * on a worker.
      */
     private inner class Load(private var name:String) : AsyncTask<Void, Void, Void>() {
+        private val rows = ArrayList<Customer>()
 
         override fun onPreExecute() {
             super.onPreExecute()
@@ -104,7 +105,7 @@ class PopSelectCustomer : AppCompatDialogFragment() , Clickable {
                 while (cursor.moveToNext()){
                     // Columns are found by name, so column order in the query does not matter. The
                     // constructor's argument order does.
-                    list.add(Customer(
+                    rows.add(Customer(
                         cursor.getString(cursor.getColumnIndex(CustomerFields.mid())),
                         cursor.getString(cursor.getColumnIndex(CustomerFields.name())),
                         cursor.getString(cursor.getColumnIndex(CustomerFields.mobile())),
@@ -114,11 +115,14 @@ class PopSelectCustomer : AppCompatDialogFragment() , Clickable {
                         cursor.getString(cursor.getColumnIndex(CustomerFields.credits()))))
                 }
             }
+            cursor.close()
             return null
         }
 
         override fun onPostExecute(result: Void?) {
             super.onPostExecute(result)
+            list.clear()
+            list.addAll(rows)
             adapter.setList(list)
         }
     }

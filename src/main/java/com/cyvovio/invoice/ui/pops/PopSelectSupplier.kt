@@ -29,8 +29,8 @@ class PopSelectSupplier : AppCompatDialogFragment() , SuppliersClickable {
     private lateinit var table: SuppliersTable
     private lateinit var adapter: SuppliersSelectionAdapter
     /**
-     * One list shared by every Load task. It is cleared on the main thread, filled on a worker
-     * thread, then handed to the adapter.
+     * The list the adapter shows. Only the main thread changes it: each Load fills rows of its
+     * own on a worker thread and puts them here once it is done.
      */
     private var list = ArrayList<Supplier>()
     private var listener: SupplierListener? = null
@@ -76,6 +76,7 @@ class PopSelectSupplier : AppCompatDialogFragment() , SuppliersClickable {
         } catch (e: ClassCastException) {}
     }
     private inner class Load(private var name:String) : AsyncTask<Void, Void, Void>() {
+        private val rows = ArrayList<Supplier>()
 
         override fun onPreExecute() {
             super.onPreExecute()
@@ -91,7 +92,7 @@ class PopSelectSupplier : AppCompatDialogFragment() , SuppliersClickable {
                 while (cursor.moveToNext()){
                     // Columns are found by name. The values must follow the Supplier constructor's
                     // order: id, name, mobile, phone, address, debts.
-                    list.add(Supplier(
+                    rows.add(Supplier(
                         cursor.getString(cursor.getColumnIndex(SupplierFields.mid())),
                         cursor.getString(cursor.getColumnIndex(SupplierFields.name())),
                         cursor.getString(cursor.getColumnIndex(SupplierFields.mobile())),
@@ -101,11 +102,14 @@ class PopSelectSupplier : AppCompatDialogFragment() , SuppliersClickable {
                         ))
                 }
             }
+            cursor.close()
             return null
         }
 
         override fun onPostExecute(result: Void?) {
             super.onPostExecute(result)
+            list.clear()
+            list.addAll(rows)
             adapter.setList(list)
         }
     }

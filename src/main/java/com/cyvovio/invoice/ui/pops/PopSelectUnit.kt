@@ -83,6 +83,7 @@ class PopSelectUnit : AppCompatDialogFragment() , Clickable {
     }
 
     private inner class Load(private var name:String) : AsyncTask<Void, Void, Void>() {
+        private val rows = ArrayList<Units>()
 
         override fun onPreExecute() {
             super.onPreExecute()
@@ -98,18 +99,21 @@ class PopSelectUnit : AppCompatDialogFragment() , Clickable {
                 while (cursor.moveToNext()){
                     // The values are passed in Units constructor order: id, Arabic name, English
                     // name.
-                    list.add(Units(
+                    rows.add(Units(
                         cursor.getString(cursor.getColumnIndex(UnitFields.mid())),
                         cursor.getString(cursor.getColumnIndex(UnitFields.nameAr())),
                         cursor.getString(cursor.getColumnIndex(UnitFields.nameEn())))
                     )
                 }
             }
+            cursor.close()
             return null
         }
 
         override fun onPostExecute(result: Void?) {
             super.onPostExecute(result)
+            list.clear()
+            list.addAll(rows)
             adapter.setList(list)
         }
     }
