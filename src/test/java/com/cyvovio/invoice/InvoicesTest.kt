@@ -176,6 +176,17 @@ class InvoicesTest {
     }
 
     @Test
+    fun aNewItemWithoutAUnitIsAskedForIt() {
+        val purchase = open(App.register("0562000005"), R.id.linear_drawer_add_purchase)
+        App.click(purchase, R.id.linear_add_new_item)
+        for ((id, value) in listOf(R.id.edit_name to "Green tea", R.id.edit_purchase_price to "1",
+                R.id.edit_sales_price to "2", R.id.edit_tax to "15"))
+            App.dialogView<TextView>(id).text = value
+        App.dialogView<View>(R.id.text_save).performClick()
+        assertEquals(purchase.getString(R.string.unit), App.toast())
+    }
+
+    @Test
     fun quickSearchesForAUnitASupplierAndACustomerShowEachMatchOnce() {
         val home = seeded("0562000001")
         val purchase = open(home, R.id.linear_drawer_add_purchase)

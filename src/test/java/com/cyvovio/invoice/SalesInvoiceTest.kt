@@ -181,6 +181,17 @@ class SalesInvoiceTest {
         assertNull((sales as AppCompatActivity).supportFragmentManager.findFragmentByTag("print type"))
     }
 
+    @Test
+    fun aNewItemWithoutAUnitIsAskedForIt() {
+        val sales = salesScreen(App.register("0562000002"))
+        App.click(sales, R.id.linear_add_new_item)
+        mapOf(R.id.edit_name to "Salt", R.id.edit_purchase_price to "1", R.id.edit_sales_price to "5", R.id.edit_tax to "15")
+            .forEach { (id, text) -> App.dialogView<EditText>(id).setText(text) }
+        App.dialogView<View>(R.id.text_save).performClick()
+        assertEquals(sales.getString(R.string.unit), App.toast())
+        assertEquals(0, sales.findViewById<RecyclerView>(R.id.recycler_view_items).adapter!!.itemCount)
+    }
+
     /** The sales screen, opened from the home screen's card. */
     private fun salesScreen(home: Activity): Activity {
         App.click(home, R.id.add_sales)

@@ -72,8 +72,9 @@ class DialogFirstProduct : BottomSheetDialogFragment() {
             PopSelectUnit().show(parentFragmentManager, "units")
         }
 
-        // Required fields are checked in this order, and only the first empty one is reported and
-        // focused. Stock and description may be empty.
+        // Required fields are checked in this order, and only the first empty one (or sales price
+        // or tax that isn't a number) is reported and focused; the unit, which takes no typing, is
+        // checked last and only reported. Stock and description may be empty.
         binding.textSave.setOnClickListener {
             if (name().isEmpty()) {
                 toast.yellowMessage(getString(R.string.item))
@@ -84,12 +85,14 @@ class DialogFirstProduct : BottomSheetDialogFragment() {
             } else if (purchasePrice().isEmpty()) {
                 toast.yellowMessage(getString(R.string.purchase_price))
                 binding.editPurchasePrice.requestFocus()
-            } else if (salesPrice().isEmpty()) {
+            } else if (salesPrice().toDoubleOrNull() == null) {
                 toast.yellowMessage(getString(R.string.sales_price))
                 binding.editSalesPrice.requestFocus()
-            } else if (tax().isEmpty()) {
+            } else if (tax().toDoubleOrNull() == null) {
                 toast.yellowMessage(getString(R.string.tax))
                 binding.editTax.requestFocus()
+            } else if (!::selectedUnit.isInitialized) {
+                toast.yellowMessage(getString(R.string.unit))
             } else {
                 // The item is sent without its id; Add fills the id in from the server reply.
                 add(Item(
@@ -103,7 +106,8 @@ class DialogFirstProduct : BottomSheetDialogFragment() {
         }
 
         // The unit picked in PopSelectUnit comes back under "obj". This is the only place
-        // selectedUnit is assigned, and add() and the reply handler both read it.
+        // selectedUnit is assigned, and add() and the reply handler both read it, so saving
+        // without it stops at the unit message above.
         parentFragmentManager.setFragmentResultListener("obj", this) { _, bundle ->
             val unit = bundle.getSerializable("obj") as Units
             selectedUnit = unit
@@ -182,7 +186,7 @@ class DialogFirstProduct : BottomSheetDialogFragment() {
                             dateService.stamp(),
                             itemId,
                             name(),
-                            selectedUnit.id,
+                            itemUnitId,
                             unitName(),
                             qty(),
                             "1",

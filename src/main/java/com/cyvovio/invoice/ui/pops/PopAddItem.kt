@@ -69,8 +69,9 @@ class PopAddItem : AppCompatDialogFragment() {
         binding.textCancel.setOnClickListener { dismiss() }
 
 
-        // Checks run in order and stop at the first empty field, which gets focus. Description and
-        // stock may be left empty.
+        // Checks run in order and stop at the first empty field (or sales price or tax that isn't a
+        // number), which gets focus; the unit, which takes no typing, is checked last and only gets
+        // its message. Description and stock may be left empty.
         binding.textSave.setOnClickListener {
             if (name().isEmpty()){
                 toast.yellowMessage(getString(R.string.item))
@@ -84,13 +85,16 @@ class PopAddItem : AppCompatDialogFragment() {
                 toast.yellowMessage(getString(R.string.purchase_price))
                 binding.editPurchasePrice.requestFocus()
             }
-            else if (salesPrice().isEmpty()){
+            else if (salesPrice().toDoubleOrNull() == null){
                 toast.yellowMessage(getString(R.string.sales_price))
                 binding.editSalesPrice.requestFocus()
             }
-            else if (tax().isEmpty()){
+            else if (tax().toDoubleOrNull() == null){
                 toast.yellowMessage(getString(R.string.tax))
                 binding.editTax.requestFocus()
+            }
+            else if (!::selectedUnit.isInitialized){
+                toast.yellowMessage(getString(R.string.unit))
             }
             else add(Item(id = "",
                 categoryId = "0",
@@ -102,7 +106,7 @@ class PopAddItem : AppCompatDialogFragment() {
         }
 
         // The unit picked in PopSelectUnit comes back under key "obj" as a serialized Units. add()
-        // reads its id, so a unit has to be chosen before saving.
+        // reads its id, so saving without a chosen unit stops at the unit message above.
         parentFragmentManager.setFragmentResultListener("obj", this) { _, bundle ->
             val units = bundle.getSerializable("obj") as Units
             selectedUnit = units
@@ -205,7 +209,7 @@ class PopAddItem : AppCompatDialogFragment() {
                         listener?.itemAddListener(1, Basket(id = dateService.stamp(),
                         itemId = itemId,
                         itemName = name(),
-                        unitId = selectedUnit.id,
+                        unitId = itemUnitId,
                         unitName = unitName(),
                         stockQty = qty(),
                         salesQty = "1",
