@@ -232,6 +232,22 @@ class PaymentsTest {
     }
 
     @Test
+    fun anAmountThatIsNoNumberIsRefused() {
+        val home = home("0562000003") {
+            App.post("customers.php?v=5&v1=$it", it, "Nora Stores", "0500000001", "", "", "Jeddah", "500")
+            App.post("suppliers.php?v=1&v1=$it", it, "Bean Farm", "0500000002", "", "Taif", "700")
+        }
+        for (drawer in listOf(R.id.linear_drawer_customers, R.id.linear_drawer_suppliers)) {
+            App.click(home, drawer)
+            row(App.next())
+            App.dialogView<View>(R.id.linear_pay).performClick()
+            assertEquals(home.getString(R.string.amount), pay(".", "cash"))
+        }
+        assertEquals("500", column(CustomersTable(home).fitech(""), "credits"))
+        assertEquals("700", column(SuppliersTable(home).fitech(""), "debts"))
+    }
+
+    @Test
     fun eachRequiredReceiptFieldAndTheDateAreAskedFor() {
         val home = App.register("0555000009")
         App.click(home, R.id.linear_drawer_receipts)

@@ -50,9 +50,9 @@ class PopBasketItem : AppCompatDialogFragment() {
         binding.editSalesQty.setText(basket.salesQty)
 
         binding.textSave.setOnClickListener {
-            if (price().isEmpty()){
+            if (price().toDoubleOrNull() == null){
                 toast.yellowMessage(getString(R.string.price))
-            }else if (salesQty().isEmpty()){
+            }else if (salesQty().toDoubleOrNull() == null){
                 toast.yellowMessage(getString(R.string.sales_qty))
             }else{
                 //calculate vat

@@ -49,9 +49,9 @@ class PopFreeItem: AppCompatDialogFragment() {
 
         binding.textSave.setOnClickListener {
             if (item().isEmpty()) toast.yellowMessage(getString(R.string.item))
-            else if (price().isEmpty()) toast.yellowMessage(getString(R.string.price))
-            else if (qty().isEmpty()) toast.yellowMessage(getString(R.string.qty))
-            else if (tax().isEmpty()) toast.yellowMessage(getString(R.string.tax))
+            else if (price().toDoubleOrNull() == null) toast.yellowMessage(getString(R.string.price))
+            else if (qty().toDoubleOrNull() == null) toast.yellowMessage(getString(R.string.qty))
+            else if (tax().toDoubleOrNull() == null) toast.yellowMessage(getString(R.string.tax))
             else {
                 val taxValue = (price().toDouble() / 100) * tax().toDouble() * qty().toDouble()
                 val subtotal = price().toDouble() * qty().toDouble()

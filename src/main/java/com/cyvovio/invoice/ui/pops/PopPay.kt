@@ -70,7 +70,7 @@ class PopPay : AppCompatDialogFragment() {
         })
 
         binding.textSave.setOnClickListener {
-            if (amount().isEmpty()) {
+            if (amount().toDoubleOrNull() == null) {
                 toast.yellowMessage(getString(R.string.amount))
                 binding.editAmount.requestFocus()
             } else if (date().isEmpty()) {
@@ -78,8 +78,8 @@ class PopPay : AppCompatDialogFragment() {
                 binding.editAmount.requestFocus()
             } else {
                 // Remaining credit after this payment: credits "500" and amount "120" give 380.0,
-                // sent as "380.0"; an edit first gives back the payment's old amount. Text that
-                // isn't a number throws NumberFormatException.
+                // sent as "380.0"; an edit first gives back the payment's old amount. An amount
+                // that isn't a number stopped at the amount message above.
                 val credit = customer.credits.toDouble() - amount().toDouble() +
                     (if (isAdd) 0.0 else payment.amount.toDouble())
                 // op 1 adds a new payment, op 2 edits the existing one

@@ -64,7 +64,7 @@ class PopSupplierPay : AppCompatDialogFragment() {
         }
 
         binding.textSave.setOnClickListener {
-            if (amount().isEmpty()) {
+            if (amount().toDoubleOrNull() == null) {
                 toast.yellowMessage(getString(R.string.amount))
                 binding.editAmount.requestFocus()
             } else if (date().isEmpty()) {
@@ -73,7 +73,8 @@ class PopSupplierPay : AppCompatDialogFragment() {
             } else {
 
                 // Debts minus the entered amount, e.g. debts "500" and amount "120" give 380.0,
-                // sent as "380.0". Non-numeric text throws NumberFormatException.
+                // sent as "380.0". An amount that isn't a number stopped at the amount message
+                // above.
                 val credit = supplier.debts.toDouble() - amount().toDouble()
                 if (isAdd) {
                     if (listener != null) {
