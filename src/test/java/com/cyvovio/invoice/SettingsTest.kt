@@ -206,6 +206,16 @@ class SettingsTest {
         assertTrue(bolds(content) >= bold + 7) // the seven item rows in bold
     }
 
+    @Test
+    fun aColourTakenWithoutMovingThePickerIsTheOneItShows() {
+        val home = App.register("0562000004")
+        val borders = open(open(home, R.id.linear_drawer_invoice_settings), R.id.linear_adjust_borders)
+        App.click(borders, R.id.linear_font_color)
+        val shown = App.dialogView<ColorPicker>(R.id.color_picker).color
+        App.dialogView<View>(R.id.text_execute).performClick()
+        assertEquals("%06x".format(shown and 0xFFFFFF), InvoiceReportPreferences(home).bordersColor)
+    }
+
     private fun open(from: Activity, entry: Int): Activity {
         App.click(from, entry)
         return App.next()

@@ -19,6 +19,7 @@ class PopColors : AppCompatDialogFragment(){
         val builder = activity?.let { AlertDialog.Builder(it) }
         binding = PopColorsBinding.inflate(activity?.layoutInflater!!)
         builder?.setView(binding.root)
+        hex = Integer.toHexString(binding.colorPicker.color).substring(2)
 
         // Example: 0xFF3366CC becomes "ff3366cc", and dropping the first two characters leaves
         // "3366cc".
@@ -28,7 +29,8 @@ class PopColors : AppCompatDialogFragment(){
         }
 
         binding.textExecute.setOnClickListener {
-            // op is always 1 here, and hex holds the last color the picker reported.
+            // op is always 1 here, and hex holds the last color the picker reported, or the one it
+            // showed at first.
             listener?.colorSelectedListener(1,hex)
             dismiss()
         }
