@@ -66,6 +66,7 @@ class DialogDeferred : BottomSheetDialogFragment(), Clickable {
             binding.recyclerView.visibility = View.GONE
             binding.textAttention.visibility = View.GONE
         }
+        cursor.close()
     }
 
     override fun onAttach(context: Context) {

@@ -92,7 +92,7 @@ class DialogItemUnits : BottomSheetDialogFragment(), Clickable {
                     }
                 }
             }
-
+            cursor.close()
             return null
         }
 

@@ -51,7 +51,7 @@ class PopAddCustomer : AppCompatDialogFragment() {
                 // Fields are checked in order: name, mobile, address. Only the first empty one
                 // gets a toast and focus. Tax number and debts are optional.
                 name().isEmpty()->{
-                    toast.yellowMessage(getString(R.string.item))
+                    toast.yellowMessage(getString(R.string.name))
                     binding.editName.requestFocus()
                 }
                 mobile().isEmpty()->{

@@ -63,7 +63,7 @@ class PopAddSingleCustomer : AppCompatDialogFragment() {
                 // Name, mobile and address are required and checked in this order; the first empty
                 // one gets focus. Tax number and debts may be blank.
                 name().isEmpty() -> {
-                    toast.yellowMessage(getString(R.string.item))
+                    toast.yellowMessage(getString(R.string.name))
                     binding.editName.requestFocus()
                 }
                 mobile().isEmpty() -> {

@@ -49,7 +49,7 @@ class PopAddSingleSupplier : AppCompatDialogFragment() {
                 // focus. Input is trimmed, so whitespace alone counts as empty. Phone and debts
                 // are optional.
                 name().isEmpty() -> {
-                    toast.yellowMessage(getString(R.string.item))
+                    toast.yellowMessage(getString(R.string.name))
                     binding.editName.requestFocus()
                 }
                 mobile().isEmpty() -> {

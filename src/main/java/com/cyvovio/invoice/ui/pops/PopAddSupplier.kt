@@ -46,7 +46,7 @@ class PopAddSupplier : AppCompatDialogFragment() {
                 // The first empty required field stops the save. Phone and debts may be blank, and
                 // debts then becomes "0.0".
                 name().isEmpty() -> {
-                    toast.yellowMessage(getString(R.string.item))
+                    toast.yellowMessage(getString(R.string.name))
                     binding.editName.requestFocus()
                 }
                 mobile().isEmpty() -> {
