@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 import java.net.URL
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class InvoicesTest {
@@ -261,6 +262,45 @@ class InvoicesTest {
             override fun onPostExecute(result: Void?) { done = true }
         }.execute()
         App.waitFor { done.takeIf { it } }
+    }
+
+    @Test
+    fun aNewItemWithoutAUnitIsAskedForIt() {
+        val purchase = open(App.register("0562000005"), R.id.linear_drawer_add_purchase)
+        App.click(purchase, R.id.linear_add_new_item)
+        for ((id, value) in listOf(R.id.edit_name to "Green tea", R.id.edit_purchase_price to "1",
+                R.id.edit_sales_price to "2", R.id.edit_tax to "15"))
+            App.dialogView<TextView>(id).text = value
+        App.dialogView<View>(R.id.text_save).performClick()
+        assertEquals(purchase.getString(R.string.unit), App.toast())
+    }
+
+    @Test
+    fun quickSearchesForAUnitASupplierAndACustomerShowEachMatchOnce() {
+        val home = seeded("0562000001")
+        val purchase = open(home, R.id.linear_drawer_add_purchase)
+        App.click(purchase, R.id.linear_add_new_item)
+        App.dialogView<View>(R.id.edit_unit).performClick()
+        val units = search("B", "Box")
+        menu(purchase, R.id.action_supplier_select)
+        val suppliers = search("B", "Bean")
+        menu(open(home, R.id.linear_drawer_add_retrunes), R.id.action_select_customer)
+        assertEquals(listOf(1, 1, 1), listOf(units, suppliers, search("N", "Nora")))
+    }
+
+    /** Types two searches in the open list dialog before either has run, as a quick typist does; the rows shown once both have. */
+    private fun search(first: String, second: String): Int {
+        val field = App.dialogView<TextView>(R.id.edit_search)
+        val typed = CountDownLatch(1)
+        AsyncTask.SERIAL_EXECUTOR.execute { typed.await() } // the searches' background work waits behind this
+        field.text = first
+        field.text = second
+        typed.countDown()
+        val done = CountDownLatch(1)
+        AsyncTask.SERIAL_EXECUTOR.execute { done.countDown() } // after the searches' background work
+        App.waitFor { done.takeIf { it.count == 0L } }
+        App.waitFor { true }
+        return App.dialogView<RecyclerView>(R.id.recycler_view).adapter!!.itemCount
     }
 
     /** The invoices of the list's first customer or supplier, through its options. */
