@@ -118,6 +118,31 @@ class PaymentsTest {
     }
 
     @Test
+    fun verticalBordersAloneDrawNoLineUnderASupplierPayment() {
+        val home = home("0562200001") {
+            val supplier = App.post("suppliers.php?v=1&v1=$it", it, "Bean Farm", "0500000002", "", "Taif", "700")
+            App.post("supplierPayments.php?v=1&v1=$supplier", it, supplier, "200", "2024-04-09", "beans", "500")
+        }
+        App.click(home, R.id.linear_drawer_invoice_settings)
+        App.click(App.next(), R.id.linear_adjust_borders)
+        val borders = App.next()
+        App.click(borders, R.id.checkbox_vertical_borders)
+        App.click(borders, R.id.checkbox_horizontal_borders)
+        App.click(home, R.id.linear_drawer_suppliers)
+        row(App.next())
+        App.dialogView<View>(R.id.linear_payments).performClick()
+        val payments = App.next()
+        App.waitFor { payments.findViewById<TextView>(R.id.fab_total).text.takeIf { it == "200" } }
+        App.click(payments, R.id.fab)
+        pdf(payments, R.id.linear_pdf)
+        val content = String(PdfReader(FileUtils(payments).pdfFile().path).getPageContent(1), Charsets.ISO_8859_1)
+        val lines = Regex("([\\d.]+) ([\\d.]+) m\\s+([\\d.]+) ([\\d.]+) l\\s+S").findAll(content).map { it.groupValues }.toList()
+        // Five vertical lines each for the header and the row; the one horizontal is the rule under the company.
+        assertEquals(10, lines.count { it[1] == it[3] })
+        assertEquals(1, lines.count { it[2] == it[4] })
+    }
+
+    @Test
     fun allPaymentsBetweenTwoDatesAreTotalledAndPrinted() {
         val today = LocalDate.now()
         val home = App.register("0555000005")

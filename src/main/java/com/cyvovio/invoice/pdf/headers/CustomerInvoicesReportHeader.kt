@@ -103,7 +103,7 @@ class CustomerInvoicesReportHeader(private val activity: Activity, private val d
             }
         } else {
             if (isVertcal) {
-                table.addCell(cell("#", borderWidth(), 0f, borderWidth(), borderWidth()))
+                table.addCell(cell("#", borderWidth(), 0f, 0f, 0f))
                 table.addCell(
                     cell(
                         activity.getString(R.string.bill_number),

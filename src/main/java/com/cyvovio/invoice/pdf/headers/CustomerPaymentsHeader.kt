@@ -85,7 +85,7 @@ class CustomerPaymentsHeader(private val activity: Activity, private val documen
             }
         } else {
             if (isVertcal) {
-                table.addCell(cell("#", borderWidth(), 0f, borderWidth(), borderWidth()))
+                table.addCell(cell("#", borderWidth(), 0f, 0f, 0f))
                 table.addCell(cell(activity.getString(R.string.amount), borderWidth(), 0f, 0f, 0f))
                 table.addCell(cell(activity.getString(R.string.date), borderWidth(), 0f, 0f, 0f))
                 table.addCell(cell(activity.getString(R.string.note), borderWidth(), borderWidth(), 0f, 0f))

@@ -147,15 +147,14 @@ class DefaultHedaer (private val activity: Activity,
         }
         else {
 
-            // In this branch only "#" keeps top and bottom edges. The other cells draw side edges
-            // alone.
+            // In this branch every cell draws side edges alone.
             if (isVertcal) {
                 table.addCell(
                     cell("#",
                         borderWidth(),
                         0f ,
-                        borderWidth(),
-                        borderWidth()
+                        0f,
+                        0f
                     ))
                 table.addCell(
                     cell(activity.getString(R.string.item),

@@ -133,14 +133,14 @@ class InvoicesReportHeader (private val activity: Activity,
         }
         else {
 
-            // Here only "#" keeps top and bottom edges. The rest draw side edges alone.
+            // Here every cell draws side edges alone.
             if (isVertcal) {
                 table.addCell(
                     cell("#",
                         borderWidth(),
                         0f,
-                        borderWidth(),
-                        borderWidth()
+                        0f,
+                        0f
                     ))
                 table.addCell(
                     cell(activity.getString(R.string.bill_number),

@@ -140,8 +140,8 @@ class PaymentsHeader(private val activity: Activity, private val document: Docum
                         "#",
                         borderWidth(),
                         0F,
-                        borderWidth(),
-                        borderWidth()
+                        0F,
+                        0F
                     )
                 )//op.no.
                 table.addCell(

@@ -58,7 +58,7 @@ class CustomerInvoicesReportRow(activity: Activity, private val document: Docume
         }else{
             if (valueDisplay){
 
-                rowTable.addCell(cell(i.toString(),borderWidth(), 0f, borderWidth(), Element.ALIGN_CENTER,backgroundColor))
+                rowTable.addCell(cell(i.toString(),borderWidth(), 0f, 0f, Element.ALIGN_CENTER,backgroundColor))
                 rowTable.addCell(cell(invoice.invoiceNumber,borderWidth(), 0f,0f, Element.ALIGN_CENTER,backgroundColor))
                 rowTable.addCell(cell(invoice.fulltotal, borderWidth(),0f,0f, Element.ALIGN_CENTER,backgroundColor))
                 rowTable.addCell(cell(invoice.date,borderWidth(), borderWidth(), 0f, Element.ALIGN_CENTER,backgroundColor))

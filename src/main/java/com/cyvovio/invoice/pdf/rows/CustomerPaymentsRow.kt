@@ -58,7 +58,7 @@ class CustomerPaymentsRow (activity: Activity, private val document: Document){
     }else{
       if (valueDisplay){
 
-        rowTable.addCell(cell(i.toString(),borderWidth(), 0f, borderWidth(), Element.ALIGN_CENTER,backgroundColor))
+        rowTable.addCell(cell(i.toString(),borderWidth(), 0f, 0f, Element.ALIGN_CENTER,backgroundColor))
         rowTable.addCell(cell(payment.amount,borderWidth(), 0f,0f, Element.ALIGN_CENTER,backgroundColor))
         rowTable.addCell(cell(payment.date, borderWidth(),0f,0f, Element.ALIGN_CENTER,backgroundColor))
         rowTable.addCell(cell( payment.note,borderWidth(), borderWidth(), 0f, Element.ALIGN_CENTER,backgroundColor))

@@ -179,14 +179,13 @@ class DefaultRow(activity: Activity, private val document: Document) {
             }
             isVerticalDisplay -> {
                 // The right width on every cell plus the left width on the last one give vertical
-                // separators only. The number cell is the one cell here that also takes the bottom
-                // width.
+                // separators only, with no bottom width.
                 pdfPTable.addCell(
                     cell(
                         number.toString(),
                         borderWidth(),
                         0f,
-                        borderWidth(),
+                        0f,
                         Element.ALIGN_CENTER,
                         bColor
                     )

@@ -155,14 +155,13 @@ class InvoiceReportRow(activity: Activity, private val document: Document) {
 
             }
             isVerticalDisplay -> {
-                // Vertical separators only. The number cell is the one cell that also gets the
-                // bottom width.
+                // Vertical separators only, with no bottom width.
                 pdfPTable.addCell(
                     cell(
                         number.toString(),
                         borderWidth(),
                         0f,
-                        borderWidth(),
+                        0f,
                         Element.ALIGN_CENTER,
                         bColor
                     )

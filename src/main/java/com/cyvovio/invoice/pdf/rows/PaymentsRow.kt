@@ -154,13 +154,13 @@ class PaymentsRow(activity: Activity, private val document: Document) {
             }
             isVerticalDisplay -> {
                 // Right widths on all cells and the left width on the last give column separators.
-                // Only the number cell also gets the bottom width.
+                // No cell gets the bottom width.
                 pdfPTable.addCell(
                     cell(
                         number.toString(),
                         borderWidth(),
                         0f,
-                        borderWidth(),
+                        0f,
                         Element.ALIGN_CENTER,
                         bColor
                     )

@@ -60,7 +60,7 @@ class SupplierPaymentsRow(activity: Activity, private var document: Document) {
             }
         } else {
             if (borderVertical) {
-                table.addCell(cell(count.toString(), borderWidth(), 0f, borderWidth(), Element.ALIGN_CENTER, background))
+                table.addCell(cell(count.toString(), borderWidth(), 0f, 0f, Element.ALIGN_CENTER, background))
                 table.addCell(cell(payment.amount,   borderWidth(), 0f, 0f, Element.ALIGN_CENTER, background))
                 table.addCell(cell(payment.date,  borderWidth(), 0f, 0f, Element.ALIGN_CENTER, background))
                 table.addCell(cell(payment.note,  borderWidth(), borderWidth(), 0f, Element.ALIGN_CENTER, background))
