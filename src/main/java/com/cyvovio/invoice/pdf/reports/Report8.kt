@@ -295,7 +295,7 @@ class Report8(activity: Activity,invoice: FullInvoiceObject,qrString: String,dia
     private fun customer(): String {
         return  invoice.customer.name + "\n" +
                 activity.getString(R.string.tax_number) + ": " + invoice.customer.taxNumber + "\n" +
-                activity.getString(R.string.tax_number) + ": " + invoice.customer.address
+                invoice.customer.address
     }
 
     /**
