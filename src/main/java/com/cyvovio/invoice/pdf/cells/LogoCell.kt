@@ -40,11 +40,9 @@ class LogoCell(private val context: Activity) {
     private fun image(): Image? {
         val image: Image?
         val settingsPicFile = File(files.settingsPicturesFolder(), "1.png")
-        // Only existence is checked. A file BitmapFactory cannot decode yields null, which the
-        // non-null Bitmap return turns into a NullPointerException rather than a fallback to
-        // app_logo.
+        // A file BitmapFactory cannot decode yields null, and then app_logo is used instead.
         if (settingsPicFile.exists()) {
-            val bitmap = bitmapFromFile(settingsPicFile)
+            val bitmap = bitmapFromFile(settingsPicFile) ?: imageBitmap(R.drawable.app_logo)
             image = createImage(bitmap)
         } else {
             val bitmap = imageBitmap(R.drawable.app_logo)
@@ -73,7 +71,7 @@ class LogoCell(private val context: Activity) {
         return image
     }
 
-    private fun bitmapFromFile(file: File): Bitmap {
+    private fun bitmapFromFile(file: File): Bitmap? {
         return BitmapFactory.decodeFile(file.path)
     }
 
