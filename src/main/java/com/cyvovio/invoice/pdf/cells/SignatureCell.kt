@@ -37,7 +37,7 @@ class SignatureCell(context: Activity) {
             cell.isUseAscender = true
             cell.border = Rectangle.NO_BORDER
             cell.setPadding(17f)
-            cell.verticalAlignment = Element.ALIGN_CENTER
+            cell.verticalAlignment = Element.ALIGN_MIDDLE
             cell.horizontalAlignment = Element.ALIGN_CENTER
 
             return cell

@@ -39,7 +39,7 @@ class Signature(activity: Activity) {
             cell.setUseAscender(true)
             cell.border = PdfPCell.NO_BORDER
             cell.setPadding(17f)
-            cell.verticalAlignment = Element.ALIGN_CENTER
+            cell.verticalAlignment = Element.ALIGN_MIDDLE
             cell.horizontalAlignment = Element.ALIGN_CENTER
             return cell
         } else {

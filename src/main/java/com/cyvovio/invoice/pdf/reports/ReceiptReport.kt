@@ -64,7 +64,7 @@ class ReceiptReport(private var activity: Activity, private var receipt: Receipt
         val cell = PdfPCell()
         cell.border = 0
         cell.horizontalAlignment = Element.ALIGN_CENTER
-        cell.verticalAlignment = Element.ALIGN_CENTER
+        cell.verticalAlignment = Element.ALIGN_MIDDLE
         // An empty spacer table goes between rows so the shaded labels do not touch.
         cell.addElement(tableTowCells(activity.getString(R.string.date),receipt.date))
         cell.addElement(emptyTable())
@@ -83,7 +83,7 @@ class ReceiptReport(private var activity: Activity, private var receipt: Receipt
         val cell = PdfPCell()
         cell.border = 0
         cell.horizontalAlignment = Element.ALIGN_CENTER
-        cell.verticalAlignment = Element.ALIGN_CENTER
+        cell.verticalAlignment = Element.ALIGN_MIDDLE
         cell.addElement(table(organization.company,backgroundColor))
         cell.addElement(emptyTable())
         cell.addElement(table("${activity.getString(R.string.mobile)}: ${organization.mobile} | ${organization.phone}",backgroundColor))

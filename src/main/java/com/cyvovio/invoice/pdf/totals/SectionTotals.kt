@@ -68,7 +68,7 @@ class SectionTotals(
         val cell = PdfPCell()
         cell.border = Rectangle.NO_BORDER
         cell.horizontalAlignment = Element.ALIGN_CENTER
-        cell.verticalAlignment = Element.ALIGN_CENTER
+        cell.verticalAlignment = Element.ALIGN_MIDDLE
         // The signature cell is padded with spacer tables of 33 on each side, against 3 around the
         // stamp.
         val table1 = Tables.emptyTable(33)
@@ -86,7 +86,7 @@ class SectionTotals(
         val cell = PdfPCell()
         cell.border = Rectangle.NO_BORDER
         cell.horizontalAlignment = Element.ALIGN_CENTER
-        cell.verticalAlignment = Element.ALIGN_CENTER
+        cell.verticalAlignment = Element.ALIGN_MIDDLE
         val table1 = Tables.emptyTable(3)
         cell.addElement(table1)
         val stampTable = stamp.stampTable()
