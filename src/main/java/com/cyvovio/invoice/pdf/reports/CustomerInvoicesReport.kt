@@ -51,6 +51,7 @@ class CustomerInvoicesReport (
     var i = 1
 
     fun print(){
+        i = 1
         Print().execute()
     }
 

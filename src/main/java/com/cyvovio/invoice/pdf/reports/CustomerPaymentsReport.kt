@@ -51,6 +51,7 @@ class CustomerPaymentsReport (
     var i = 1
 
     fun print(){
+        i = 1
         Print().execute()
     }
 

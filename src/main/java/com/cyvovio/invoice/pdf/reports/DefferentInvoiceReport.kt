@@ -56,6 +56,7 @@ class DefferentInvoiceReport(
     }
 
     fun print() {
+        i = 1
         Print().execute()
     }
 

@@ -38,12 +38,13 @@ class PaymentsReport(
     private val dialog = AppService(activity).appDialog()
 
     fun print() {
+        i = 1
         Print().execute()
     }
 
     /**
-     * Row number passed to each row. It starts at 1 and is never reset, so a second print() on the
-     * same instance continues from the last number.
+     * Row number passed to each row. print() sets it back to 1, so every run numbers its rows
+     * from 1.
      */
     var i = 1
 

@@ -37,8 +37,8 @@ class SupplierPaymentsReport (private var activity: Activity, private var list: 
   private var dialog:Dialog
 
   /**
-   * This is the row number printed in each payment row. It starts at 1, advances once per payment
-   * and is never reset.
+   * This is the row number printed in each payment row. print() sets it to 1, and it advances once
+   * per payment.
    */
   var i = 1
 
@@ -54,6 +54,7 @@ class SupplierPaymentsReport (private var activity: Activity, private var list: 
   }
 
   fun print() {
+    i = 1
     Print().execute()
   }
   private inner class Print: AsyncTask<Void, Void, Void>() {
