@@ -91,16 +91,17 @@ object Objects {
             "",
             ""
         )
-        // In this data, each item's 10.00 plus 1.50 gives the 11.5 passed last to PrintItemObject.
+        // In this data, each item's 10.00 plus 1.50 gives the 11.5 passed last to PrintItemObject,
+        // so the seven items total 70 before tax, 10.5 tax and 80.5 with it.
         val calculation = Calculation(
             0.0,
             0.0,
             0.0,
             0.0,
-            15.0,
-            100.0,
-            115.00,
-            115.00
+            10.5,
+            70.0,
+            80.50,
+            80.50
         )
         // The "M-" symbol follows the letter-plus-dash form that symbol() produces.
         val report = FullInvoiceObject(
