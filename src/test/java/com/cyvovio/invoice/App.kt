@@ -2,6 +2,7 @@ package com.cyvovio.invoice
 
 import android.Manifest
 import android.app.Activity
+import android.os.AsyncTask
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -25,6 +26,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 /**
  * Runs the app as Android starts it, under Robolectric, against the server stand-in of stubs/,
@@ -124,6 +126,20 @@ object App {
     private fun show(activity: Activity): Activity {
         println("Screen: " + activity.javaClass.simpleName)
         return activity
+    }
+
+    /**
+     * Takes [steps] while an earlier background task is still busy, so the loads they start wait
+     * behind it (AsyncTasks run one after another); then lets all end and the screens show them.
+     */
+    fun whileBusy(steps: () -> Unit) {
+        val busy = CountDownLatch(1)
+        AsyncTask.SERIAL_EXECUTOR.execute { busy.await() }
+        try { steps() } finally { busy.countDown() }
+        val done = CountDownLatch(1)
+        AsyncTask.SERIAL_EXECUTOR.execute { done.countDown() }
+        waitFor { (done.count == 0L).takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     /** Lets the main looper, its timers and the background requests run until [result] answers. */

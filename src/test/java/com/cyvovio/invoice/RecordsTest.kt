@@ -13,15 +13,22 @@ import com.cyvovio.invoice.database.tables.CustomersTable
 import com.cyvovio.invoice.database.tables.ItemUnitsTable
 import com.cyvovio.invoice.database.tables.ItemsTable
 import com.cyvovio.invoice.database.tables.SuppliersTable
+import com.cyvovio.invoice.pojo.Customer
+import com.cyvovio.invoice.pojo.Item
+import com.cyvovio.invoice.pojo.Supplier
 import com.cyvovio.invoice.preferences.UserPreferences
 import com.cyvovio.invoice.services.ApiService
 import com.cyvovio.invoice.services.RequestHandler
+import com.cyvovio.invoice.ui.activities.CustomersActivity
+import com.cyvovio.invoice.ui.activities.SuppliersActivity
 import com.cyvovio.invoice.ui.products.ProductUnitsActivity
+import com.cyvovio.invoice.ui.products.ProductsActivity
 
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -250,6 +257,28 @@ class RecordsTest {
         assertEquals(names, local(ItemsTable(home).fitech(""), "name"))
         assertEquals(names, remote(ApiService().getUserItems(org), "name_ar"))
         assertEquals(listOf("12", "30", "55"), remote(ApiService().getItemUnits(org), "sales_price"))
+    }
+
+    @Test
+    fun eachListShowsItsRowsOnceWhenSearchesOverlapAndKeepsOneSearchAfterARestart() {
+        val home = App.register("0562100001")
+        CustomersTable(home).insert(Customer("1", "Nour Stores", "0500000001", "Main St", "", "", "0"))
+        SuppliersTable(home).insert(Supplier("1", "Delta Foods", "0500000002", "", "Dock 4", "0"))
+        ItemsTable(home).insert(Item("1", "0", "Green Tea 500g", "", "111"))
+        // Two searches typed while a load still runs; then the screen is left and shown again.
+        val seen = listOf(CustomersActivity::class.java, SuppliersActivity::class.java, ProductsActivity::class.java).map {
+            val screen = Robolectric.buildActivity(it).setup()
+            val search = screen.get().findViewById<TextView>(R.id.edit_search)
+            App.whileBusy {
+                App.type(screen.get(), R.id.edit_search, "e")
+                App.type(screen.get(), R.id.edit_search, "")
+            }
+            val shown = rows(screen.get())
+            val watchers = shadowOf(search).watchers.size
+            screen.pause().stop().restart().resume()
+            shown to shadowOf(search).watchers.size - watchers
+        }
+        assertEquals(listOf(listOf("Nour Stores") to 0, listOf("Delta Foods") to 0, listOf("Green Tea 500g") to 0), seen)
     }
 
     /** Fills the quick-add dialog with a unit and a sales price and saves; the host lists the new item. */

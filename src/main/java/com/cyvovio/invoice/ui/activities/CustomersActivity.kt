@@ -47,6 +47,7 @@ class CustomersActivity : AppCompatActivity(),
     private var list = ArrayList<Customer>()
     private lateinit var adapter: CustomersAdapter
     private lateinit var customersTable: CustomersTable
+    private var searchWatcher: TextWatcher? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so it is in place before the layout is
         // inflated.
@@ -75,7 +76,9 @@ class CustomersActivity : AppCompatActivity(),
         binding.refreshLayout.setOnRefreshListener {
             loadItems("")
         }
-        binding.editSearch.addTextChangedListener(object : TextWatcher {
+        // The watcher of an earlier start is taken off first, so each edit starts one load.
+        searchWatcher?.let { binding.editSearch.removeTextChangedListener(it) }
+        searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -95,7 +98,8 @@ class CustomersActivity : AppCompatActivity(),
                 }
             }
 
-        })
+        }
+        binding.editSearch.addTextChangedListener(searchWatcher)
         binding.fab.setOnClickListener {
             val customer = PopAddSingleCustomer()
             val args = Bundle()
@@ -110,10 +114,12 @@ class CustomersActivity : AppCompatActivity(),
     }
 
     /**
-     * Fills the shared list from the customers table off the main thread. The same list is handed
-     * to CustomerService, so adds and deletes there act on what is shown.
+     * Reads the customers table off the main thread into the task's own rows, which replace the
+     * shared list on the main thread once read. The same list is handed to CustomerService, so
+     * adds and deletes there act on what is shown.
      */
     private inner class LoadItems(private val name: String) : AsyncTask<Void?, Void?, Void?>() {
+        private val rows = ArrayList<Customer>()
         override fun onPreExecute() {
             super.onPreExecute()
             // The list is emptied and handed to the adapter before the query, so stale rows are
@@ -129,7 +135,7 @@ class CustomersActivity : AppCompatActivity(),
             // rather than failing.
             if (cursor.count != 0) {
                 while (cursor.moveToNext()) {
-                    list.add(
+                    rows.add(
                         Customer(
                             cursor.getString(cursor.getColumnIndex(CustomerFields.mid())),
                             cursor.getString(cursor.getColumnIndex(CustomerFields.name())),
@@ -142,12 +148,15 @@ class CustomersActivity : AppCompatActivity(),
                     )
                 }
             }
+            cursor.close()
             return null
         }
 
         override fun onPostExecute(aVoid: Void?) {
             super.onPostExecute(aVoid)
-            // Runs on the main thread, so the adapter only receives the filled list from here.
+            // Runs on the main thread, so the list is only filled, and the adapter given it, here.
+            list.clear()
+            list.addAll(rows)
             adapter.setList(list)
             binding.refreshLayout.isRefreshing = false
         }

@@ -50,6 +50,7 @@ class SuppliersActivity : AppCompatActivity(), Clickable, DialogSuppliersOptions
     private var list: ArrayList<Supplier> = ArrayList()
     private lateinit var organization: Organization
     private lateinit var suppliersTable: SuppliersTable
+    private var searchWatcher: TextWatcher? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and inflation, so whatever it applies is in place when the
@@ -83,7 +84,9 @@ class SuppliersActivity : AppCompatActivity(), Clickable, DialogSuppliersOptions
             loadItems("")
         }
 
-        binding.editSearch.addTextChangedListener(object : TextWatcher {
+        // The watcher of an earlier start is taken off first, so each edit starts one load.
+        searchWatcher?.let { binding.editSearch.removeTextChangedListener(it) }
+        searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable?) {
@@ -92,7 +95,8 @@ class SuppliersActivity : AppCompatActivity(), Clickable, DialogSuppliersOptions
                 // query as the first load and pull-to-refresh.
                 if (text.isNotEmpty()) loadItems(text) else loadItems("")
             }
-        })
+        }
+        binding.editSearch.addTextChangedListener(searchWatcher)
 
         binding.fab.setOnClickListener {
             val dialog = PopAddSingleSupplier()
@@ -108,10 +112,11 @@ class SuppliersActivity : AppCompatActivity(), Clickable, DialogSuppliersOptions
     }
 
     /**
-     * Every step touches the shared list. The pre and post steps run on the UI thread, and only
-     * the cursor read runs in the background.
+     * The pre and post steps touch the shared list on the UI thread; the cursor read runs in the
+     * background and fills only the task's own rows.
      */
     private inner class LoadItems(private val name: String) : AsyncTask<Void?, Void?, Void?>() {
+        private val rows = ArrayList<Supplier>()
         override fun onPreExecute() {
             super.onPreExecute()
             // The adapter is given the cleared list first, so old rows disappear while the query
@@ -128,7 +133,7 @@ class SuppliersActivity : AppCompatActivity(), Clickable, DialogSuppliersOptions
                 while (cursor.moveToNext()) {
                     // Columns are found by name, so the order of the query's columns does not
                     // matter. The order of the constructor arguments does.
-                    list.add(
+                    rows.add(
                         Supplier(
                             cursor.getString(cursor.getColumnIndex(SupplierFields.mid())),
                             cursor.getString(cursor.getColumnIndex(SupplierFields.name())),
@@ -140,13 +145,15 @@ class SuppliersActivity : AppCompatActivity(), Clickable, DialogSuppliersOptions
                     )
                 }
             }
+            cursor.close()
             return null
         }
 
         override fun onPostExecute(aVoid: Void?) {
             super.onPostExecute(aVoid)
-            // The list is handed to the adapter again because rows were added after its last
-            // update.
+            // The list takes the rows read and is handed to the adapter again.
+            list.clear()
+            list.addAll(rows)
             adapter.setList(list)
             binding.refreshLayout.isRefreshing = false
         }

@@ -128,6 +128,7 @@ class ProductUnitsActivity : AppCompatActivity(),Clickable,ItemUnitAddListener,I
     }
     @SuppressLint("StaticFieldLeak")
     private inner class Load:AsyncTask<Void,Void,Void>(){
+        private val rows = ArrayList<FullItemUnit>()
         override fun onPreExecute() {
             super.onPreExecute()
             // The list is cleared on the UI thread before the background read, so old rows
@@ -160,10 +161,10 @@ class ProductUnitsActivity : AppCompatActivity(),Clickable,ItemUnitAddListener,I
                        // English one.
                        when(lang){
                            "ar"->{
-                               list.add(FullItemUnit(itemUnit,ar))
+                               rows.add(FullItemUnit(itemUnit,ar))
                            }
                            else ->{
-                               list.add(FullItemUnit(itemUnit,en))
+                               rows.add(FullItemUnit(itemUnit,en))
                            }
                        }
                    }catch (e:Exception){}
@@ -171,13 +172,16 @@ class ProductUnitsActivity : AppCompatActivity(),Clickable,ItemUnitAddListener,I
                }
 
            }
+            cur.close()
             return null
         }
 
         override fun onPostExecute(result: Void?) {
             super.onPostExecute(result)
-            // The same list is assigned again once it is filled, so the adapter gets the loaded
-            // rows.
+            // The list takes the rows read in the background and is assigned again, so the
+            // adapter gets the loaded rows.
+            list.clear()
+            list.addAll(rows)
             adapter.setList(list)
         }
     }

@@ -39,6 +39,7 @@ class ProductsActivity : AppCompatActivity(), ItemsClickable, ItemOptionListener
     private lateinit var adapter: ItemsAdapter
     private lateinit var itemsTable: ItemsTable
     private val list = ArrayList<Item>()
+    private var searchWatcher: TextWatcher? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         AppTheme(this).initUI()
         super.onCreate(savedInstanceState)
@@ -55,7 +56,9 @@ class ProductsActivity : AppCompatActivity(), ItemsClickable, ItemOptionListener
         // Starts with an empty pattern, the same one the search box sends when it is cleared.
         loadItems("")
 
-        binding.editSearch.addTextChangedListener(object :TextWatcher{
+        // The watcher of an earlier start is taken off first, so each edit starts one load.
+        searchWatcher?.let { binding.editSearch.removeTextChangedListener(it) }
+        searchWatcher = object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -72,7 +75,8 @@ class ProductsActivity : AppCompatActivity(), ItemsClickable, ItemOptionListener
                 }
             }
 
-        })
+        }
+        binding.editSearch.addTextChangedListener(searchWatcher)
 
         binding.fab.setOnClickListener {
             val add = PopAddSingleItem()
@@ -159,10 +163,12 @@ class ProductsActivity : AppCompatActivity(), ItemsClickable, ItemOptionListener
         DrawerService(this).init()
     }
     /**
-     * This inner class reaches the activity's list, adapter and table.
+     * This inner class reaches the activity's list, adapter and table; the background read fills
+     * only its own rows, which replace the list on the main thread.
      */
     @SuppressLint("StaticFieldLeak")
     private inner class LoadItems(private val name: String): AsyncTask<Void,Void,Void>() {
+        private val rows = ArrayList<Item>()
         override fun onPreExecute() {
             super.onPreExecute()
             // Clears the rows before each search reload so that results from an earlier pattern do
@@ -177,7 +183,7 @@ class ProductsActivity : AppCompatActivity(), ItemsClickable, ItemOptionListener
                 while (cur.moveToNext()){
                     // The column order must match the Item constructor parameters. There is no
                     // per-row catch here, unlike the units load.
-                    list.add(Item(
+                    rows.add(Item(
                         cur.getString(cur.getColumnIndex(ItemFields.mid())),
                         cur.getString(cur.getColumnIndex(ItemFields.category())),
                         cur.getString(cur.getColumnIndex(ItemFields.name())),
@@ -186,11 +192,14 @@ class ProductsActivity : AppCompatActivity(), ItemsClickable, ItemOptionListener
                     ))
                 }
             }
+            cur.close()
             return null
         }
 
         override fun onPostExecute(result: Void?) {
             super.onPostExecute(result)
+            list.clear()
+            list.addAll(rows)
             adapter.setList(list)
         }
     }
