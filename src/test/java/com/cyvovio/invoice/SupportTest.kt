@@ -20,8 +20,11 @@ import com.cyvovio.invoice.ui.account.ExitActivity
 import com.cyvovio.invoice.ui.account.HelpActivity
 import com.cyvovio.invoice.ui.account.MainActivity
 import com.cyvovio.invoice.ui.account.SubscribeActivity
+import com.cyvovio.invoice.ui.activities.ContactusActivity
+import com.cyvovio.invoice.ui.activities.ExplainingActivity
 import com.cyvovio.invoice.ui.activities.SyncActivity
 
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 
 import org.junit.Assert.assertEquals
@@ -93,6 +96,23 @@ class SupportTest {
         val player = App.next().findViewById<StyledPlayerView>(R.id.player_view).player!!
         assertEquals(System.getProperty("invoice.server") + "/invoice/v2/app1.mp4",
             player.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    @Test
+    fun theContactsAndTheVideoShowAgainWhenTheirScreenIsLeftAndShownAgain() {
+        val home = App.register("0562100002")
+        // Shown again while its first fetch still waits: each contact shows once.
+        val contacts = Robolectric.buildActivity(ContactusActivity::class.java)
+        App.whileBusy { contacts.setup().pause().stop().restart().resume() }
+        assertEquals(2, contacts.get().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        // The player released when the video is left is built again when it shows.
+        App.click(home, R.id.linear_drawer_explaining)
+        val intent = App.waitFor {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component!!.className == ExplainingActivity::class.java.name }
+        }
+        val video = Robolectric.buildActivity(ExplainingActivity::class.java, intent).setup()
+        video.pause().stop().restart().resume()
+        assertEquals(Player.STATE_BUFFERING, video.get().findViewById<StyledPlayerView>(R.id.player_view).player!!.playbackState)
     }
 
     @Test

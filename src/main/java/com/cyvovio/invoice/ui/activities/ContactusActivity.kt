@@ -93,8 +93,10 @@ class ContactusActivity : AppCompatActivity(), ContactClickable {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
-    // Fetches the contact list from the server and fills it in the localized language
+    // Fetches the contact list from the server into the task's own rows in the localized
+    // language; they replace the shared list on the main thread
     private inner class Download : AsyncTask<String, String, String>() {
+        private val rows = ArrayList<Contact>()
 
         override fun onPreExecute() {
             super.onPreExecute()
@@ -118,7 +120,7 @@ class ContactusActivity : AppCompatActivity(), ContactClickable {
                     // Only an Arabic device language picks the _ar fields; every other language
                     // gets the _en fields.
                     if (Locale.getDefault().language == "ar") {
-                        list.add(
+                        rows.add(
                             Contact(
                                 job.getString("name_ar"),
                                 job.getString("job_ar"),
@@ -127,7 +129,7 @@ class ContactusActivity : AppCompatActivity(), ContactClickable {
                             )
                         )
                     } else {
-                        list.add(
+                        rows.add(
                             Contact(
                                 job.getString("name_en"),
                                 job.getString("job_en"),
@@ -140,12 +142,14 @@ class ContactusActivity : AppCompatActivity(), ContactClickable {
             } catch (e: JSONException) {
                 Log.d("Json", "doInBackground: ${e.message}")
             }
-            // The result is unused, since onPostExecute reads the shared list instead.
+            // The result is unused, since onPostExecute reads the task's rows instead.
             return null
         }
 
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
+            list.clear()
+            list.addAll(rows)
             adapter.setList(list)
             // The spinner stops even when parsing failed, leaving an empty or partial grid.
             binding.refreshLayout.isRefreshing = false

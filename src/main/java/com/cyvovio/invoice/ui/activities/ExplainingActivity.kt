@@ -24,6 +24,13 @@ class ExplainingActivity : AppCompatActivity() {
 
         // The activity crashes if it is started without the "url" extra.
         url = intent.getStringExtra("url")!!
+    }
+
+    /**
+     * Builds the player on each start, since onStop releases it.
+     */
+    override fun onStart() {
+        super.onStart()
         player = ExoPlayer.Builder(this).build()
         binding.playerView.player = player
         val item = MediaItem.fromUri(Uri.parse(RequestHandler.address(url)))
