@@ -33,6 +33,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 
@@ -109,6 +110,16 @@ class NavigationTest {
         assertTrue(english.findViewById<CompoundButton>(R.id.language_switch).isChecked)
         assertEquals(english.getString(R.string.arabic), english.findViewById<TextView>(R.id.text_language).text)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
+
+    @Test
+    fun aSettingsScreenShownAgainKeepsTheLanguageChosenOnAnother() {
+        val home = App.register("0562100003")
+        val first = Robolectric.buildActivity(SettingsActivity::class.java).setup().pause().stop()
+        App.click(home, R.id.linear_drawer_app_settings)
+        App.next().findViewById<CompoundButton>(R.id.language_switch).isChecked = true
+        first.restart().resume()
+        assertTrue(AppPreferences(home).getBoolean("isEnglish"))
     }
 
     @Test

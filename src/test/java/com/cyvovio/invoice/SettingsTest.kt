@@ -113,10 +113,13 @@ class SettingsTest {
             .itemView.performClick()
         assertEquals("C-", options.findViewById<TextView>(R.id.text_selected_symbol).text.toString())
 
-        // Sequential numbers start after the number typed; a blank start number is ignored.
+        // Sequential numbers start after the number typed; a blank, too long or decimal start
+        // number is ignored.
         App.click(options, R.id.checkbox_random_number)
         App.type(options, R.id.edit_start_from, "500")
         App.type(options, R.id.edit_start_from, "")
+        App.type(options, R.id.edit_start_from, "12345678901")
+        App.type(options, R.id.edit_start_from, "7.5")
 
         App.click(options, R.id.checkbox_signature)
         val pad = App.dialogView<View>(R.id.signature_pad)

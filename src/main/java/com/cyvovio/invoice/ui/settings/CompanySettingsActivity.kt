@@ -216,20 +216,24 @@ class CompanySettingsActivity : AppCompatActivity() {
 
     private fun saveLogo(uri: Uri) {
         // The bitmap is decoded and saved after a 1500 ms delay while the dialog is shown. This
-        // overwrites any previous "1.png".
+        // overwrites any previous "1.png"; a picture that cannot be read only closes the dialog.
         Handler().postDelayed({
-            val bitmap = MediaStore.Images.Media.getBitmap(
-                this.contentResolver,
-                uri
-            )
-            files.saveBitmap(
-                bitmap!!,
-                "1.png",
-                files.settingsPicturesFolder()
-            )
-            binding.imgLogo.setImageBitmap(bitmap)
-            dialog.dismiss()
-            Toast.makeText(this, getString(R.string.logo_changed), Toast.LENGTH_SHORT).show()
+            try {
+                val bitmap = MediaStore.Images.Media.getBitmap(
+                    this.contentResolver,
+                    uri
+                )
+                files.saveBitmap(
+                    bitmap!!,
+                    "1.png",
+                    files.settingsPicturesFolder()
+                )
+                binding.imgLogo.setImageBitmap(bitmap)
+                dialog.dismiss()
+                Toast.makeText(this, getString(R.string.logo_changed), Toast.LENGTH_SHORT).show()
+            } catch (e: IOException) {
+                dialog.dismiss()
+            }
         }, 1500)
     }
 

@@ -62,10 +62,10 @@ class SettingsActivity : AppCompatActivity() {
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         }
 
-        // Attached after the switch state is set from storage, so that initial assignment does not
-        // fire it.
+        // Attached after the switch state is set from storage, so the first assignment does not
+        // fire it; on a later start the earlier listener fires and stores the state it is given.
         binding.languageSwitch.setOnCheckedChangeListener { _, isChecked ->
-            preferences.set("isEnglish",!preferences.getBoolean("isEnglish"))
+            preferences.set("isEnglish",isChecked)
             startActivity(intent)
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         }

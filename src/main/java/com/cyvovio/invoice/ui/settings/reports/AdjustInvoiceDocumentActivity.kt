@@ -18,7 +18,8 @@ class AdjustInvoiceDocumentActivity : AppCompatActivity(),
 
     /**
      * Which side the next PopFontSize result is stored to: 1 top, 2 bottom, 3 right, 4 left. Each
-     * click sets it before the pop opens, and a new instance starts at 1.
+     * click sets it before the pop opens; a new instance starts at 1, or at the side kept when it
+     * was recreated.
      */
     private var padding: Int = 1
 
@@ -27,7 +28,12 @@ class AdjustInvoiceDocumentActivity : AppCompatActivity(),
         super.onCreate(savedInstanceState)
         binding = ActivityAdjustInvoiceDocumentBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        padding = savedInstanceState?.getInt("padding", 1) ?: 1
+    }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("padding", padding)
     }
 
     override fun onStart() {

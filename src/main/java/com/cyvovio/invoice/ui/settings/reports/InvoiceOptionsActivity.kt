@@ -120,12 +120,12 @@ class InvoiceOptionsActivity : AppCompatActivity() , PopSignature.Signatureisten
             }
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
-            // Empty text leaves the stored start number unchanged, so clearing the field does not
-            // reset it.
+            // Empty text, or text that is no whole number that fits, leaves the stored start number
+            // unchanged, so clearing the field does not reset it.
             override fun afterTextChanged(p0: Editable?) {
                 val text = p0.toString()
                 if (text.isNotEmpty()) {
-                    preferences.lastRandomNumber=text.toInt()
+                    text.toIntOrNull()?.let { preferences.lastRandomNumber=it }
                 }
             }
         })
