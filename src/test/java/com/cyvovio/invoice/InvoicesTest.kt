@@ -1,7 +1,6 @@
 package com.cyvovio.invoice
 
 import android.app.Activity
-import android.os.AsyncTask
 import android.view.View
 import android.widget.TextView
 
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 import java.net.URL
-import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class InvoicesTest {
@@ -219,8 +217,7 @@ class InvoicesTest {
             shown.add(items.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)
         }
         filter(list, R.id.linear_sales, 1)
-        repeat(2) { list.findViewById<View>(R.id.button_filter).performClick() }
-        settle()
+        App.whileBusy { repeat(2) { list.findViewById<View>(R.id.button_filter).performClick() } }
         shown.addAll(listOf(list.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount, list.findViewById<TextView>(R.id.fab).text.toString()))
         for (people in listOf(R.id.linear_drawer_customers, R.id.linear_drawer_suppliers)) {
             val invoices = options(open(home, people))
@@ -239,29 +236,12 @@ class InvoicesTest {
         val search = quote.get().findViewById<TextView>(R.id.edit_search)
         val watchers = shadowOf(search).watchers.size
         quote.pause().stop().restart().resume()
-        App.type(quote.get(), R.id.edit_search, "Cof")
-        App.type(quote.get(), R.id.edit_search, "Coffee")
-        settle()
+        App.whileBusy {
+            App.type(quote.get(), R.id.edit_search, "Cof")
+            App.type(quote.get(), R.id.edit_search, "Coffee")
+        }
         val items = quote.get().findViewById<RecyclerView>(R.id.recycler_view_items).adapter!!.itemCount
         assertEquals(listOf(watchers, 1), listOf(shadowOf(search).watchers.size, items))
-    }
-
-    /** Two pulls to refresh in a row, as the layout hands them to the screen, and the loads they start. */
-    private fun refreshTwice(screen: Activity) {
-        val layout = screen.findViewById<SwipeRefreshLayout>(R.id.refresh_layout)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
-        repeat(2) { (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
-        settle()
-    }
-
-    /** Waits until every AsyncTask queued so far has run and posted: one queued behind them posts last. */
-    private fun settle() {
-        var done = false
-        object : AsyncTask<Void, Void, Void>() {
-            override fun doInBackground(vararg params: Void?): Void? = null
-            override fun onPostExecute(result: Void?) { done = true }
-        }.execute()
-        App.waitFor { done.takeIf { it } }
     }
 
     @Test
@@ -288,18 +268,20 @@ class InvoicesTest {
         assertEquals(listOf(1, 1, 1), listOf(units, suppliers, search("N", "Nora")))
     }
 
+    /** Two pulls to refresh in a row, as the layout hands them to the screen, and the loads they start. */
+    private fun refreshTwice(screen: Activity) {
+        val layout = screen.findViewById<SwipeRefreshLayout>(R.id.refresh_layout)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
+        App.whileBusy { repeat(2) { (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh() } }
+    }
+
     /** Types two searches in the open list dialog before either has run, as a quick typist does; the rows shown once both have. */
     private fun search(first: String, second: String): Int {
         val field = App.dialogView<TextView>(R.id.edit_search)
-        val typed = CountDownLatch(1)
-        AsyncTask.SERIAL_EXECUTOR.execute { typed.await() } // the searches' background work waits behind this
-        field.text = first
-        field.text = second
-        typed.countDown()
-        val done = CountDownLatch(1)
-        AsyncTask.SERIAL_EXECUTOR.execute { done.countDown() } // after the searches' background work
-        App.waitFor { done.takeIf { it.count == 0L } }
-        App.waitFor { true }
+        App.whileBusy {
+            field.text = first
+            field.text = second
+        }
         return App.dialogView<RecyclerView>(R.id.recycler_view).adapter!!.itemCount
     }
 

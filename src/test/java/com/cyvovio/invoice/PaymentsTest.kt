@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.database.Cursor
-import android.os.AsyncTask
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.RadioButton
@@ -315,7 +314,7 @@ class PaymentsTest {
             val payments = App.next()
             val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
                 .get(payments.findViewById(R.id.refresh_layout)) as SwipeRefreshLayout.OnRefreshListener
-            repeat(2) { listener.onRefresh() }
+            App.whileBusy { repeat(2) { listener.onRefresh() } }
             shown.addAll(listOf(rows(payments), payments.findViewById<TextView>(R.id.fab_total).text.toString()))
         }
         App.click(home, R.id.linear_drawer_payments)
@@ -324,24 +323,18 @@ class PaymentsTest {
             App.click(period, date)
             App.dialogView<View>(R.id.text_select_date).performClick()
         }
-        repeat(2) { period.findViewById<View>(R.id.button_filter).performClick() }
+        App.whileBusy { repeat(2) { period.findViewById<View>(R.id.button_filter).performClick() } }
         shown.addAll(listOf(rows(period), period.findViewById<TextView>(R.id.fab).text.toString()))
         App.click(home, R.id.linear_drawer_receipts)
         val receipts = App.next()
         App.type(receipts, R.id.edit_search, "R-82")
-        repeat(2) { receipts.findViewById<View>(R.id.linear_search).performClick() }
+        App.whileBusy { repeat(2) { receipts.findViewById<View>(R.id.linear_search).performClick() } }
         shown.add(rows(receipts))
         assertEquals(listOf<Any>(1, "100", 1, "200", 1, "100", 1), shown)
     }
 
-    /** The rows of the screen's list once every AsyncTask queued so far has run and posted: one queued behind them posts last. */
+    /** The rows of the screen's list. */
     private fun rows(activity: Activity): Int {
-        var done = false
-        object : AsyncTask<Void, Void, Void>() {
-            override fun doInBackground(vararg params: Void?): Void? = null
-            override fun onPostExecute(result: Void?) { done = true }
-        }.execute()
-        App.waitFor { done.takeIf { it } }
         return activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount
     }
 

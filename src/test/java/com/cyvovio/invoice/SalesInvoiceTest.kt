@@ -3,7 +3,6 @@ package com.cyvovio.invoice
 import android.app.Activity
 import android.content.Intent
 import android.database.Cursor
-import android.os.AsyncTask
 import android.view.View
 import android.widget.EditText
 import android.widget.PopupMenu
@@ -205,9 +204,10 @@ class SalesInvoiceTest {
             App.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
         val sales = screen.get()
         addItem(sales, "Dates box", "20", "5")
-        App.type(sales, R.id.edit_search, "Dat")
-        App.type(sales, R.id.edit_search, "Dates")
-        settle()
+        App.whileBusy {
+            App.type(sales, R.id.edit_search, "Dat")
+            App.type(sales, R.id.edit_search, "Dates")
+        }
         val shown = sales.findViewById<RecyclerView>(R.id.recycler_view_items).adapter!!.itemCount
         toBasket(sales, 0)
         addCustomer(sales, "Palm Shop", debts = "10")
@@ -316,16 +316,6 @@ class SalesInvoiceTest {
             override fun endTextBlock() {}
         })
         return text
-    }
-
-    /** Waits until every AsyncTask queued so far has run and posted: one queued behind them posts last. */
-    private fun settle() {
-        var done = false
-        object : AsyncTask<Void, Void, Void>() {
-            override fun doInBackground(vararg params: Void?): Void? = null
-            override fun onPostExecute(result: Void?) { done = true }
-        }.execute()
-        App.waitFor { done.takeIf { it } }
     }
 
     private fun today(screen: Activity) = DateService(screen).currentDate()
