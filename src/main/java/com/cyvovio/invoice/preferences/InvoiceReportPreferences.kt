@@ -403,8 +403,8 @@ class InvoiceReportPreferences(contecx: Context) {
     }
 
     /**
-     * Formats the current time on a 12-hour clock, because "hh" gives 01 to 12. amDisplay adds the
-     * AM/PM marker. Without it, 14:05:09 and 02:05:09 both print as "02:05:09".
+     * Formats the current time on a 12-hour clock with its AM/PM marker when amDisplay is on, and
+     * on the 24-hour clock without one, so 14:05:09 prints as "14:05:09", not as 02:05:09.
      */
     fun time(): String {
         return if (amDisplay) {
@@ -419,9 +419,9 @@ class InvoiceReportPreferences(contecx: Context) {
             }
         } else {
             if (timeArabicDisplay) {
-                SimpleDateFormat("hh:mm:ss", Locale.getDefault()).format(Date())
+                SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             } else {
-                SimpleDateFormat("hh:mm:ss", Locale.US).format(Date())
+                SimpleDateFormat("HH:mm:ss", Locale.US).format(Date())
             }
         }
     }
