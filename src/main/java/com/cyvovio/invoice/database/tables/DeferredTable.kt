@@ -18,13 +18,13 @@ class DeferredTable(private val context: Context) {
     private lateinit var databaseOb: SQLiteDatabase
 
     private fun opnToRead(): DeferredTable {
-        if (!::database.isInitialized) database = AppDatabase(context)
+        database = AppDatabase(context)
         databaseOb = database.readableDatabase
         return this
     }
 
     private fun opnToWrite(): DeferredTable {
-        if (!::database.isInitialized) database = AppDatabase(context)
+        database = AppDatabase(context)
         databaseOb = database.writableDatabase
         return this
     }
