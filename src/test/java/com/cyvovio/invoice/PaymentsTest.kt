@@ -244,6 +244,7 @@ class PaymentsTest {
             App.dialogView<TextView>(R.id.edit_amount).text = "10"
             save.performClick()
             assertEquals(home.getString(R.string.payment_date), App.toast())
+            assertEquals(home.getString(R.string.amount), pay(".", "cash"))
         }
         assertEquals("500", column(CustomersTable(home).fitech(""), "credits"))
         assertEquals("700", column(SuppliersTable(home).fitech(""), "debts"))
@@ -255,22 +256,6 @@ class PaymentsTest {
         App.dialogView<View>(R.id.text_select_date).performClick()
         App.click(filter, R.id.button_filter)
         assertEquals(home.getString(R.string.to), App.toast())
-    }
-
-    @Test
-    fun anAmountThatIsNoNumberIsRefused() {
-        val home = home("0562000003") {
-            App.post("customers.php?v=5&v1=$it", it, "Nora Stores", "0500000001", "", "", "Jeddah", "500")
-            App.post("suppliers.php?v=1&v1=$it", it, "Bean Farm", "0500000002", "", "Taif", "700")
-        }
-        for (drawer in listOf(R.id.linear_drawer_customers, R.id.linear_drawer_suppliers)) {
-            App.click(home, drawer)
-            row(App.next())
-            App.dialogView<View>(R.id.linear_pay).performClick()
-            assertEquals(home.getString(R.string.amount), pay(".", "cash"))
-        }
-        assertEquals("500", column(CustomersTable(home).fitech(""), "credits"))
-        assertEquals("700", column(SuppliersTable(home).fitech(""), "debts"))
     }
 
     @Test
