@@ -420,7 +420,7 @@ class CreateSalesInvoiceActivity : AppCompatActivity(), ItemsClickable, BasketCl
     override fun deferredOptionSelected(op: Int, deferred: Deferred) {
         if(op == 1){
             clear()
-            presenter.fitchDeferreds(deferred.invoiceNumber)
+            presenter.fetchDeferreds(deferred.invoiceNumber)
             refresh()
         }
     }

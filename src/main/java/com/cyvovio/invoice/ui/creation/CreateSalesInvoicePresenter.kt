@@ -90,8 +90,8 @@ class CreateSalesInvoicePresenter (private val activity: Activity,
         }
     }
 
-    //Method To fitch The Deferred Items Of The Invoice If Any
-    fun fitchDeferreds(invoiceNumber: Int) {
+    //Method To fetch The Deferred Items Of The Invoice If Any
+    fun fetchDeferreds(invoiceNumber: Int) {
         val cursor = deferredTable.fitch(invoiceNumber)
         if (cursor.count != 0) {
             while (cursor.moveToNext()) {
