@@ -317,14 +317,13 @@ class CreateSalesInvoiceActivity : AppCompatActivity(), ItemsClickable, BasketCl
 
 
     // Only op 1 adds an entry. The tax is the sales price times rate / 100. For example, price 200
-    // at rate 15 gives a tax of 30 and a total of 230. The local "summation" holds the tax amount
-    // and goes to Basket.taxTotal, "subtotal" holds the unit price unchanged, and Basket.summation
-    // gets "summationTotal", price plus tax. DialogItemUnits always sends a sales quantity of "1";
+    // at rate 15 gives a tax of 30 and a total of 230. "subtotal" holds the unit price unchanged,
+    // and the summation is price plus tax. DialogItemUnits always sends a sales quantity of "1";
     // PopBasketItem recomputes all three for an edited quantity.
     override fun fullObject(op: Int, fullObject: FullItem) {
         if(op == 1){
-            val taxValue: Double = (fullObject.itemUnit.salesPrice.toDouble() / 100) * fullObject.itemUnit.taxValue.toDouble()
-            val taxTotal: Double = fullObject.itemUnit.salesPrice.toDouble() + taxValue
+            val taxTotal: Double = (fullObject.itemUnit.salesPrice.toDouble() / 100) * fullObject.itemUnit.taxValue.toDouble()
+            val summation: Double = fullObject.itemUnit.salesPrice.toDouble() + taxTotal
             // basketListener finds entries by this id, so the stamp identifies the row while it is
             // edited.
             val id: Int = dateService.stamp()
@@ -336,10 +335,10 @@ class CreateSalesInvoiceActivity : AppCompatActivity(), ItemsClickable, BasketCl
             val salesQty: String = fullObject.salesQty
             val salesPrice: String = fullObject.itemUnit.salesPrice
             val rate: String = fullObject.itemUnit.taxValue
-            val summation: String = appService.doubleFormat(taxValue)
+            val taxTotalText: String = appService.doubleFormat(taxTotal)
             val subtotal: String = fullObject.itemUnit.salesPrice
-            val summationTotal: String = appService.doubleFormat(taxTotal)
-            val basket1: Basket = Basket(
+            val summationText: String = appService.doubleFormat(summation)
+            basketList.add(Basket(
                 id,
                 itemId,
                 itemName,
@@ -349,11 +348,10 @@ class CreateSalesInvoiceActivity : AppCompatActivity(), ItemsClickable, BasketCl
                 salesQty,
                 salesPrice,
                 rate,
-                summation,
+                taxTotalText,
                 subtotal,
-                summationTotal
-            )
-            basketList.add(basket1)
+                summationText
+            ))
             refresh()
         }
     }
@@ -433,7 +431,7 @@ class CreateSalesInvoiceActivity : AppCompatActivity(), ItemsClickable, BasketCl
             val date: String = dateService.currentDate()
             val time: String = dateService.time()
             basketList.forEach { obj: Basket ->
-                table.insert(obj, id, date, time, title.toString())
+                table.insert(obj, id, date, time, title)
             }
             clear()
         }
