@@ -224,10 +224,10 @@ class CreateInvoiceActivity : AppCompatActivity(),
     private fun showPrintDialog() {
         val bundle = Bundle()
         bundle.putSerializable("obj", basketList[0])
-        val dCon = DialogPrintType()
-        dCon.isCancelable = false
-        dCon.arguments = bundle
-        dCon.show(supportFragmentManager, "print type")
+        val dialog = DialogPrintType()
+        dialog.isCancelable = false
+        dialog.arguments = bundle
+        dialog.show(supportFragmentManager, "print type")
     }
 
     private fun refresh() {
@@ -338,9 +338,9 @@ class CreateInvoiceActivity : AppCompatActivity(),
     override fun onBasketItemClicked(basket: Basket) {
         val bundle = Bundle()
         bundle.putSerializable("obj", basket)
-        val popaddItem = PopBasketItem()
-        popaddItem.arguments = bundle
-        popaddItem.show(supportFragmentManager, "popAddItem")
+        val pop = PopBasketItem()
+        pop.arguments = bundle
+        pop.show(supportFragmentManager, "popAddItem")
     }
 
     /**
