@@ -99,8 +99,7 @@ class CreateFreeInvoiceActivity : AppCompatActivity(), Clickable,PopFreeItem.Fre
         // Save flow: discount popup (if enabled), then customer popup, then print-type dialog,
         // then print. With discounts off, the customer popup gets a zero DiscountObject instead.
         binding.textSave.setOnClickListener {
-            val size = list.size
-            if(size!=0) {
+            if(list.size!=0) {
                 if(preferences.discountDisplay) {
                     val bundle = Bundle()
                     bundle.putDouble("summation",summation())
@@ -115,8 +114,7 @@ class CreateFreeInvoiceActivity : AppCompatActivity(), Clickable,PopFreeItem.Fre
                     customer.show(supportFragmentManager,"customer")
                 }
             } else {
-                val string = getString(R.string.no_inserted_items)
-                toast.yellowMessage(string)
+                toast.yellowMessage(getString(R.string.no_inserted_items))
             }
         }
 
