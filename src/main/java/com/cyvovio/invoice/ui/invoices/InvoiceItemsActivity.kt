@@ -135,7 +135,6 @@ class InvoiceItemsActivity : AppCompatActivity(), DialogPrintType.PrintTypeListe
         val invoiceTime = invoice.time
         val symbol = invoice.symbol
         val preview = 5
-        val invoiceType = printType
         val name = invoice.customerName
         val mobile = invoice.customerMobile
         val address = invoice.customerAddress
@@ -155,7 +154,7 @@ class InvoiceItemsActivity : AppCompatActivity(), DialogPrintType.PrintTypeListe
             taxTotal, subtotal, summation, total)
         val invoiceText = getString(R.string.simple_tax_invoice)
         val isDefault = true
-        return FullInvoiceObject(qr, invoiceNumber, invoiceDate, invoiceTime, symbol, preview, invoiceType,
+        return FullInvoiceObject(qr, invoiceNumber, invoiceDate, invoiceTime, symbol, preview, printType,
             whatsappVersion, customerObj, calculation, itemsArray, isDefault, invoiceText)
     }
 
@@ -174,9 +173,8 @@ class InvoiceItemsActivity : AppCompatActivity(), DialogPrintType.PrintTypeListe
             // The dialog is shown before the report starts and is handed to ReportType along with
             // the object.
             dialog.show()
-            val report = ReportType(this)
             val fullObject = obj(printType(isPdf), whatsappVersion)
-            report.invoice(fullObject, dialog, invoice.qr, invoice.id)
+            ReportType(this).invoice(fullObject, dialog, invoice.qr, invoice.id)
         }
     }
 

@@ -33,14 +33,14 @@ class InvoiceToFreeInvoice(private val activity: Activity, private val obj: Free
         val invoiceTime = obj.invoice.time
         val symbol = obj.invoice.symbol
         val preview = 5
-        val invoiceType = printType(obj.invoice.isPdf)
+        val printType = printType(obj.invoice.isPdf)
         val whatsappVersion = obj.invoice.whatsappVersion
         val customer = obj.customer
         // Customer and calculation pass through unchanged, with no recomputation of the total.
         val calculation = obj.calculation
         val isDefault = true
         val invoiceText = activity.getString(R.string.simple_tax_invoice)
-        return FullInvoiceObject(qr, invoiceNumber, invoiceDate, invoiceTime, symbol, preview, invoiceType,
+        return FullInvoiceObject(qr, invoiceNumber, invoiceDate, invoiceTime, symbol, preview, printType,
             whatsappVersion, customer, calculation, list, isDefault, invoiceText)
     }
 
