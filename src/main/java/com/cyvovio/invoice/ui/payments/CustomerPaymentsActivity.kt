@@ -110,9 +110,9 @@ class CustomerPaymentsActivity : AppCompatActivity(), Clickable, DialogPrintType
             2 -> {
                 // The deleted amount is given back to the customer's credits before deleting, e.g.
                 // credits "50.0" and payment "20" become "70.0".
-                val amount = customer.credits.toDouble() + payment.amount.toDouble()
-                customer.credits = amount.toString()
-                PaymentService(this, payment, adapter, list, amount.toString()).delete()
+                val credits = customer.credits.toDouble() + payment.amount.toDouble()
+                customer.credits = credits.toString()
+                PaymentService(this, payment, adapter, list, credits.toString()).delete()
             }
         }
     }
@@ -162,11 +162,11 @@ class CustomerPaymentsActivity : AppCompatActivity(), Clickable, DialogPrintType
                 val `object` = JSONObject(json)
                 val array = `object`.getJSONArray("data")
                 for (i in 0 until array.length()) {
-                    val list: JSONObject = array.getJSONObject(i)
+                    val jsonObject: JSONObject = array.getJSONObject(i)
                     // Each amount arrives as a string, e.g. "20" and "15.5" give a total of 35.5.
                     // The task's own rows and sum replace the list and total in onPostExecute.
-                    sum += list.getString("amount").toDouble()
-                    Objects.payments(rows, list)
+                    sum += jsonObject.getString("amount").toDouble()
+                    Objects.payments(rows, jsonObject)
                 }
             } catch (e: JSONException) {
                 Log.d("Json", "doInBackground: " + e.message)
