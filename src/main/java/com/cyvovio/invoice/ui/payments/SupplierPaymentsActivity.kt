@@ -97,8 +97,7 @@ class SupplierPaymentsActivity : AppCompatActivity(), Clickable, DialogPrintType
     }
 
     private fun load(){
-        val link = ApiService().supplierPayments(supplier.id)
-        Load().execute(link)
+        Load().execute(ApiService().supplierPayments(supplier.id))
     }
 
     private inner class Load: AsyncTask<String, String, String>(){
