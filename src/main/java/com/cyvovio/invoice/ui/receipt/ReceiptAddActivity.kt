@@ -26,8 +26,7 @@ class ReceiptAddActivity : AppCompatActivity(), PopDate.DateSelectionListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate and before the layout is inflated, so the
         // views are built with it.
-        val theme = AppTheme(this)
-        theme.initUI()
+        AppTheme(this).initUI()
         super.onCreate(savedInstanceState)
         binding= ActivityAddReceiptBinding.inflate(layoutInflater)
         setContentView(binding.root)
