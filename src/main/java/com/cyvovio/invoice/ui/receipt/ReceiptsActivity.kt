@@ -55,25 +55,24 @@ class ReceiptsActivity : AppCompatActivity(), Clickable,
         // ReceiptAddActivity.
         user = UserPreferences(applicationContext).organization.id
         load("")
-        val activity = this
         binding.fab.setOnClickListener {
             val intent = Intent(
-                activity.applicationContext,
+                applicationContext,
                 ReceiptAddActivity::class.java
             )
             intent.putExtra("isAdd", true)
-            activity.startActivity(intent)
+            startActivity(intent)
         }
         binding.linearSearch.setOnClickListener {
             val search =
-                activity.binding.editSearch.text.toString().trim()
+                binding.editSearch.text.toString().trim()
             // A blank search does nothing rather than reloading the full list.
             if (search.isNotEmpty()) {
-                activity.load(search)
+                load(search)
             }
         }
         // Pull-to-refresh always reloads with an empty number, dropping any search filter.
-        binding.refreshLayout.setOnRefreshListener { activity.load("") }
+        binding.refreshLayout.setOnRefreshListener { load("") }
     }
 
     private fun load(number: String) {
@@ -160,14 +159,12 @@ class ReceiptsActivity : AppCompatActivity(), Clickable,
         // Op 1 with isPdf builds report type 1 with version 0; op 1 without it (a WhatsApp choice)
         // builds type 2 with the chosen whatsappVersion. The close choice (116) does nothing.
         if (op == 1 && isPdf) {
-            val report = ReceiptReport(
+            ReceiptReport(
                 this, obj as Receipt, 1,0
-            )
-            report.print()
+            ).print()
         } else if (op == 1) {
-            val mobileReceipt = ReceiptReport(
-                this, obj as Receipt, 2,whatsappVersion)
-            mobileReceipt.print()
+            ReceiptReport(
+                this, obj as Receipt, 2,whatsappVersion).print()
         }
     }
 
