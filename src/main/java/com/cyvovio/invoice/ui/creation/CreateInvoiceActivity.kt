@@ -351,8 +351,8 @@ class CreateInvoiceActivity : AppCompatActivity(),
         if(op==1) {
 
             var pos = 0
-            for (x in basketList)
-                if (x.id == basket.id)
+            for (entry in basketList)
+                if (entry.id == basket.id)
                     break
                 else pos++
 
@@ -442,22 +442,22 @@ class CreateInvoiceActivity : AppCompatActivity(),
 
     private fun taxtotal(): Double {
         var total = 0.0
-        for(x in basketList)
-            total += x.taxTotal.toDouble()
+        for(basket in basketList)
+            total += basket.taxTotal.toDouble()
         return total
     }
 
     private fun subtotal(): Double {
         var total = 0.0
-        for(x in basketList)
-            total += x.subtotal.toDouble()
+        for(basket in basketList)
+            total += basket.subtotal.toDouble()
         return total
     }
 
     private fun summation(): Double {
         var total = 0.0
-        for(x in basketList)
-            total += x.summation.toDouble()
+        for(basket in basketList)
+            total += basket.summation.toDouble()
         return total
     }
 
@@ -506,19 +506,19 @@ class CreateInvoiceActivity : AppCompatActivity(),
             loading.show()
 
         val list = ArrayList<PrintItemObject>()
-        for(x in basketList)
+        for(basket in basketList)
             list.add(
                 PrintItemObject (
                     "0",
-                    x.itemId,
-                    x.unitId,
-                    x.itemName,
-                    x.unitName,
-                    x.salesPrice.toDouble(),
-                    x.stockQty.toDouble(),
-                    x.salesQty.toDouble(),
-                    x.taxValue.toDouble(),
-                    x.summation.toDouble(),
+                    basket.itemId,
+                    basket.unitId,
+                    basket.itemName,
+                    basket.unitName,
+                    basket.salesPrice.toDouble(),
+                    basket.stockQty.toDouble(),
+                    basket.salesQty.toDouble(),
+                    basket.taxValue.toDouble(),
+                    basket.summation.toDouble(),
                 )
             )
 
