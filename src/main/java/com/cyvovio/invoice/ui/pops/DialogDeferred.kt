@@ -39,11 +39,11 @@ class DialogDeferred : BottomSheetDialogFragment(), Clickable {
         binding.recyclerView.adapter = adapter
         // The table is read once when the view is created. Rows added while the sheet is open are
         // not shown.
-        fitch()
+        fetch()
         return binding.root
     }
 
-    private fun fitch() {
+    private fun fetch() {
         val cursor = table.list()
         // With no rows, only the empty placeholder shows, and the list and attention text are
         // hidden.
