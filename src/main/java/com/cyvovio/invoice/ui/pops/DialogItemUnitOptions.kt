@@ -50,8 +50,7 @@ class DialogItemUnitOptions : BottomSheetDialogFragment() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val style = DialogFragment.STYLE_NORMAL
-        setStyle(style,R.style.DialogStyle)
+        setStyle(DialogFragment.STYLE_NORMAL,R.style.DialogStyle)
     }
 
 }

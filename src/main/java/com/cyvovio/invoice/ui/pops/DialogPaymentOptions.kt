@@ -49,7 +49,6 @@ class DialogPaymentOptions : BottomSheetDialogFragment() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val style = DialogFragment.STYLE_NORMAL
-        setStyle(style,R.style.DialogStyle)
+        setStyle(DialogFragment.STYLE_NORMAL,R.style.DialogStyle)
     }
 }
