@@ -67,8 +67,7 @@ class PopSelectCustomer : AppCompatDialogFragment() , Clickable {
         return builder!!.create()
     }
     private fun load(name : String){
-        val load = Load(name)
-        load.execute()
+        Load(name).execute()
     }
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -64,8 +64,7 @@ class PopSelectSupplier : AppCompatDialogFragment() , SuppliersClickable {
         return builder!!.create()
     }
     private fun load(name : String){
-        val load = Load(name)
-        load.execute()
+        Load(name).execute()
     }
     override fun onAttach(context: Context) {
         super.onAttach(context)
