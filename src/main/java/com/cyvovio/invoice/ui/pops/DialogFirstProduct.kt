@@ -136,8 +136,7 @@ class DialogFirstProduct : BottomSheetDialogFragment() {
      * An empty stock field is sent and stored as "0".
      */
     private fun qty(): String {
-        val str = stock()
-        return str.ifEmpty { "0" }
+        return stock().ifEmpty { "0" }
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -226,8 +225,7 @@ class DialogFirstProduct : BottomSheetDialogFragment() {
 
         val api = ApiService()
         val url = api.addItem(organization.id)
-        val add = Add(params, url, item)
-        add.execute()
+        Add(params, url, item).execute()
     }
 
     private fun unitName(): String {
@@ -238,8 +236,7 @@ class DialogFirstProduct : BottomSheetDialogFragment() {
     private fun taxTotal(): Double {
         // Tax is a percentage of the sales price. For example, a price of 200 and a tax of 15 give
         // 200 / 100 * 15 = 30.0.
-        val price: Double = salesPrice().toDouble() / 100 * tax().toDouble()
-        return price
+        return salesPrice().toDouble() / 100 * tax().toDouble()
     }
 
     /**
