@@ -39,7 +39,7 @@ class PopAddItemUnit : AppCompatDialogFragment() {
         activity?.let {
             toast = CustomToast(it)
             appService = AppService(it)
-            dateService = DateService(it as Context)
+            dateService = DateService(it)
         }
 
         isUnitSelected = false
@@ -69,8 +69,7 @@ class PopAddItemUnit : AppCompatDialogFragment() {
         // The unit cannot be typed and can only be set through PopSelectUnit.
         appService.disableEditText(binding.editUnit)
         binding.editUnit.setOnClickListener {
-            val showUnit = PopSelectUnit()
-            showUnit.show(parentFragmentManager, "units")
+            PopSelectUnit().show(parentFragmentManager, "units")
         }
         binding.textCancel.setOnClickListener { dismiss() }
         binding.textSave.setOnClickListener {
