@@ -46,8 +46,7 @@ class PopAddItem : AppCompatDialogFragment() {
         binding = PopAddItemBinding.inflate(inflater)
         // Inflate and set the layout for the dialog
         // Pass null as the parent view because its going in the dialog layout
-        val root = binding.root
-        builder?.setView(root)
+        builder?.setView(binding.root)
 
         activity?.let {
             toast = CustomToast(it)

@@ -64,8 +64,7 @@ class PopPay : AppCompatDialogFragment() {
 
         binding.editDate.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val popDate = PopDate()
-                popDate.show(parentFragmentManager, "date")
+                PopDate().show(parentFragmentManager, "date")
             }
         })
 
