@@ -26,8 +26,8 @@ class PopAddSingleCustomer : AppCompatDialogFragment() {
 
         val builder : AlertDialog.Builder? = activity?.let{ AlertDialog.Builder(it) }
 
-        val view = requireNotNull(activity).layoutInflater
-        binding = PopAddCustomerBinding.inflate(view)
+        val inflater = requireNotNull(activity).layoutInflater
+        binding = PopAddCustomerBinding.inflate(inflater)
         builder?.setView(binding.root)
 
             // init services

@@ -30,8 +30,8 @@ class PopAddSingleItem : AppCompatDialogFragment() {
 
         val builder : AlertDialog.Builder? = activity?.let{ AlertDialog.Builder(it) }
 
-        val view = requireNotNull(activity).layoutInflater
-        binding = PopAddSingleItemBinding.inflate(view)
+        val inflater = requireNotNull(activity).layoutInflater
+        binding = PopAddSingleItemBinding.inflate(inflater)
         builder?.setView(binding.root)
 
             // init services
