@@ -159,8 +159,8 @@ class PopAddItem : AppCompatDialogFragment() {
         params["val_9"] = tax()
         params["val_10"] = qty()
 
-        val api = ApiService().addItem(organization.id)
-        Add(params, api, item).execute()
+        val url = ApiService().addItem(organization.id)
+        Add(params, url, item).execute()
     }
 
 
