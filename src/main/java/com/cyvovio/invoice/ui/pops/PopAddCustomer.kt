@@ -118,17 +118,17 @@ class PopAddCustomer : AppCompatDialogFragment() {
 
     private fun add(customer: Customer)
     {
-        val v = HashMap<String,String>()
+        val params = HashMap<String,String>()
         // The current organization id is sent so the customer is created under it.
-        v["val_1"] = organization.id
-        v["val_2"] = customer.name
-        v["val_3"] = customer.mobile
-        v["val_4"] = customer.taxNumber
-        v["val_5"] = customer.email
-        v["val_6"] = customer.address
-        v["val_7"] = customer.credits
+        params["val_1"] = organization.id
+        params["val_2"] = customer.name
+        params["val_3"] = customer.mobile
+        params["val_4"] = customer.taxNumber
+        params["val_5"] = customer.email
+        params["val_6"] = customer.address
+        params["val_7"] = customer.credits
 
-        Add(v, ApiService().addCustomer(), customer).execute()
+        Add(params, ApiService().addCustomer(), customer).execute()
     }
 
     private inner class Add(params: HashMap<String, String>, url: String,
