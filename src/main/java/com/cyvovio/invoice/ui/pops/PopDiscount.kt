@@ -45,8 +45,8 @@ class PopDiscount : AppCompatDialogFragment() {
             }
         }
         binding.buttonDone.setOnClickListener {
-            val s = binding.editDiscount.text.toString().trim()
-            if (s.isEmpty()) {
+            val input = binding.editDiscount.text.toString().trim()
+            if (input.isEmpty()) {
                 // Empty input sends op 2 with a zero discount, not op 1. Both branches still turn
                 // the discount display on.
                 listener?.discountListener(2, DiscountObject(false, 0.0, 0.0))
@@ -56,12 +56,12 @@ class PopDiscount : AppCompatDialogFragment() {
                 if (isPercentage()) {
                     // Percentage mode converts the rate to an amount, e.g. summation 250.0 at rate
                     // 10 gives 25.0.
-                    val d1: Double = (summation / 100) * s.toDouble()
-                    listener?.discountListener(1, DiscountObject(true, s.toDouble(), d1))
+                    val discountValue: Double = (summation / 100) * input.toDouble()
+                    listener?.discountListener(1, DiscountObject(true, input.toDouble(), discountValue))
                 } else {
                     // Amount mode sends the entered value as the discount, with the percentage
                     // flag off and rate 0.
-                    listener?.discountListener(1, DiscountObject(false, 0.0, s.toDouble()))
+                    listener?.discountListener(1, DiscountObject(false, 0.0, input.toDouble()))
                 }
                 dismiss()
                 preferences.discountDisplay = true
