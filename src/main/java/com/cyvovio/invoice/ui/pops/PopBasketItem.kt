@@ -56,8 +56,8 @@ class PopBasketItem : AppCompatDialogFragment() {
                 toast.yellowMessage(getString(R.string.sales_qty))
             }else{
                 //calculate vat
-                val tax = price().toDouble()/100
-                val taxValue = tax * basket.taxValue.toDouble() * salesQty().toDouble()
+                val onePercent = price().toDouble()/100
+                val taxValue = onePercent * basket.taxValue.toDouble() * salesQty().toDouble()
                 //subtotal
                 val totalPrice = price().toDouble() * salesQty().toDouble()
                 val summation = totalPrice + taxValue
