@@ -46,8 +46,7 @@ class PopAddItem : AppCompatDialogFragment() {
         binding = PopAddItemBinding.inflate(inflater)
         // Inflate and set the layout for the dialog
         // Pass null as the parent view because its going in the dialog layout
-        val root = binding.root
-        builder?.setView(root)
+        builder?.setView(binding.root)
 
         activity?.let {
             toast = CustomToast(it)
@@ -160,8 +159,8 @@ class PopAddItem : AppCompatDialogFragment() {
         params["val_9"] = tax()
         params["val_10"] = qty()
 
-        val api = ApiService().addItem(organization.id)
-        Add(params, api, item).execute()
+        val url = ApiService().addItem(organization.id)
+        Add(params, url, item).execute()
     }
 
 
