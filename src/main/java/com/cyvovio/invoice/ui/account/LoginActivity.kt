@@ -1,6 +1,5 @@
 package com.cyvovio.invoice.ui.account
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -88,7 +87,7 @@ class LoginActivity : AppCompatActivity(), PopPassword.EnterPasswordListener {
                     val countryName = binding.ccp.selectedCountryCode
 
                     val obj = LoginObject(mobileText, "", countryCode, countryName)
-                    AccountService(this as Activity).checkMobile(obj, hasAccount)
+                    AccountService(this).checkMobile(obj, hasAccount)
                 }
                 //Show disconnect message
                 else Toast.makeText(this, getString(R.string.connection), Toast.LENGTH_SHORT).show()
@@ -115,7 +114,7 @@ class LoginActivity : AppCompatActivity(), PopPassword.EnterPasswordListener {
                     val countryName = binding.ccp.selectedCountryCode
 
                     val obj = LoginObject(mobileText, "", countryCode, countryName)
-                    AccountService(this as Activity).checkMobile(obj, hasAccount)
+                    AccountService(this).checkMobile(obj, hasAccount)
 
                 }
                 //Show disconnect message
@@ -129,7 +128,7 @@ class LoginActivity : AppCompatActivity(), PopPassword.EnterPasswordListener {
      */
     override fun passwordListener(op: Int, obj: LoginObject) {
         if (op == 1) {
-            AccountService(this as Activity).logout(obj)
+            AccountService(this).logout(obj)
         }
     }
 }

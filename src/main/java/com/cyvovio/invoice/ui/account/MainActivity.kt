@@ -1,7 +1,6 @@
 package com.cyvovio.invoice.ui.account
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -52,7 +51,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun check() {
         // This runs on every onStart, so each return to this screen checks the login state again.
-        if (UserPreferences(this).isLoggedIn()) Activation(this as Activity, true).getAccountData()
+        if (UserPreferences(this).isLoggedIn()) Activation(this, true).getAccountData()
         else {
             // A logged-out user waits 1.5 seconds here, and the four preference sets are
             // initialised before LoginActivity opens.
