@@ -83,10 +83,10 @@ class LoginActivity : AppCompatActivity(), PopPassword.EnterPasswordListener {
                 // request is not sent.
                 appService.dialogKeyboard(binding.editNumberAr, false)
                 if (appService.isConnected()) {
-                    val countryCode = binding.ccp.selectedCountryNameCode
-                    val countryName = binding.ccp.selectedCountryCode
+                    val countryNameCode = binding.ccp.selectedCountryNameCode
+                    val countryNumberCode = binding.ccp.selectedCountryCode
 
-                    val obj = LoginObject(mobileText, "", countryCode, countryName)
+                    val obj = LoginObject(mobileText, "", countryNameCode, countryNumberCode)
                     AccountService(this).checkMobile(obj, hasAccount)
                 }
                 //Show disconnect message
@@ -110,10 +110,10 @@ class LoginActivity : AppCompatActivity(), PopPassword.EnterPasswordListener {
             else -> {
                 appService.dialogKeyboard(binding.editNumberEn, false)
                 if (appService.isConnected()) {
-                    val countryCode = binding.ccp.selectedCountryNameCode
-                    val countryName = binding.ccp.selectedCountryCode
+                    val countryNameCode = binding.ccp.selectedCountryNameCode
+                    val countryNumberCode = binding.ccp.selectedCountryCode
 
-                    val obj = LoginObject(mobileText, "", countryCode, countryName)
+                    val obj = LoginObject(mobileText, "", countryNameCode, countryNumberCode)
                     AccountService(this).checkMobile(obj, hasAccount)
 
                 }
