@@ -101,11 +101,11 @@ class CustomersActivity : AppCompatActivity(),
         }
         binding.editSearch.addTextChangedListener(searchWatcher)
         binding.fab.setOnClickListener {
-            val customer = PopAddSingleCustomer()
+            val pop = PopAddSingleCustomer()
             val args = Bundle()
             args.putBoolean("isAdd", true)
-            customer.arguments = args
-            customer.show(supportFragmentManager, "add")
+            pop.arguments = args
+            pop.show(supportFragmentManager, "add")
         }
     }
 
