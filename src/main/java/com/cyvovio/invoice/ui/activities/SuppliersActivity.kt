@@ -173,9 +173,9 @@ class SuppliersActivity : AppCompatActivity(), Clickable, DialogSuppliersOptions
     override fun supplierOptionListener(op: Int, supplier: Supplier) {
         when (op) {
             1 -> {
-                val intent1 = Intent(applicationContext, SupplierInvoicesActivity::class.java)
-                intent1.putExtra("obj", supplier)
-                startActivity(intent1)
+                val intent = Intent(applicationContext, SupplierInvoicesActivity::class.java)
+                intent.putExtra("obj", supplier)
+                startActivity(intent)
             }
             2 -> {
                 val intent = Intent(applicationContext, SupplierPaymentsActivity::class.java)
