@@ -114,16 +114,16 @@ class ContactusActivity : AppCompatActivity(), ContactClickable {
                 // Each entry needs number, gender and name/job keys; a missing key throws
                 // JSONException, which ends the loop, and entries added before it are still shown.
                 for (i in 0 until array.length()) {
-                    val job = array.getJSONObject(i)
-                    val number = job.getString("number")
-                    val gender = job.getInt("gender")
+                    val contact = array.getJSONObject(i)
+                    val number = contact.getString("number")
+                    val gender = contact.getInt("gender")
                     // Only an Arabic device language picks the _ar fields; every other language
                     // gets the _en fields.
                     if (Locale.getDefault().language == "ar") {
                         rows.add(
                             Contact(
-                                job.getString("name_ar"),
-                                job.getString("job_ar"),
+                                contact.getString("name_ar"),
+                                contact.getString("job_ar"),
                                 number,
                                 gender
                             )
@@ -131,8 +131,8 @@ class ContactusActivity : AppCompatActivity(), ContactClickable {
                     } else {
                         rows.add(
                             Contact(
-                                job.getString("name_en"),
-                                job.getString("job_en"),
+                                contact.getString("name_en"),
+                                contact.getString("job_en"),
                                 number,
                                 gender
                             )
