@@ -143,7 +143,7 @@ class ProductUnitsActivity : AppCompatActivity(),Clickable,ItemUnitAddListener,I
                while (cur.moveToNext()){
                    // A row that fails to read is dropped and the remaining rows still load.
                    try {
-                       val map =  cur.getString(cur.getColumnIndex(ItemUnitsFields.mid()))
+                       val id =  cur.getString(cur.getColumnIndex(ItemUnitsFields.mid()))
                        val unit =   cur.getString(cur.getColumnIndex(ItemUnitsFields.unitId()))
                        val purchase = cur.getString(cur.getColumnIndex(ItemUnitsFields.purchasePrice()))
                        val sale= cur.getString(cur.getColumnIndex(ItemUnitsFields.salesPrice()))
@@ -153,7 +153,7 @@ class ProductUnitsActivity : AppCompatActivity(),Clickable,ItemUnitAddListener,I
                        // must return both.
                        val ar = cur.getString(cur.getColumnIndex("unitNameAr"))
                        val en = cur.getString(cur.getColumnIndex("unitNameEn"))
-                       val itemUnit =ItemUnit(map,item.id,unit,purchase,sale,tax,count)
+                       val itemUnit =ItemUnit(id,item.id,unit,purchase,sale,tax,count)
 
                        // unit name follows the device language
                        val  lang = Locale.getDefault().language
