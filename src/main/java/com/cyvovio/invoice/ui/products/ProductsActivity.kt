@@ -109,7 +109,7 @@ class ProductsActivity : AppCompatActivity(), ItemsClickable, ItemOptionListener
             1->{
                 val intent = Intent(this,ProductUnitsActivity::class.java)
                 // ProductUnitsActivity reads this key and casts the value back to Item.
-                intent.putExtra("obj",item as Serializable)
+                intent.putExtra("obj",item)
                 startActivity(intent)
             }
             4->{
