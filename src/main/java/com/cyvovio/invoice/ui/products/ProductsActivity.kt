@@ -81,7 +81,7 @@ class ProductsActivity : AppCompatActivity(), ItemsClickable, ItemOptionListener
         binding.fab.setOnClickListener {
             val add = PopAddSingleItem()
             val bundle = Bundle()
-            // Add mode sends no "obj"; the edit path at 263 does.
+            // Add mode sends no "obj"; the edit path (op 4) does.
             bundle.putBoolean("isAdd",true)
             add.arguments =bundle
             add.show(supportFragmentManager,"dialog")
