@@ -32,7 +32,7 @@ class InvoiceOptionsActivity : AppCompatActivity() , PopSignature.Signatureisten
         // Rebuilt on every start, so values changed while the activity was stopped are shown
         // again.
         preferences=InvoiceReportPreferences(this@InvoiceOptionsActivity)
-        fitch()
+        fetch()
         operations()
     }
 
@@ -40,7 +40,7 @@ class InvoiceOptionsActivity : AppCompatActivity() , PopSignature.Signatureisten
      * Loads stored values into the views before operations() attaches the listeners, so on the
      * first start this load neither writes back to preferences nor opens the signature popup.
      */
-    private fun fitch() {
+    private fun fetch() {
         binding.checkboxRetention.isChecked=preferences.retentionDisplay
         binding.checkboxDisplayDiscount.isChecked=preferences.discountDisplay
         binding.checkboxSignature.isChecked=preferences.signatureDisplay
@@ -102,7 +102,7 @@ class InvoiceOptionsActivity : AppCompatActivity() , PopSignature.Signatureisten
         binding.checkboxRandomNumber.setOnCheckedChangeListener { compoundButton, b ->
             preferences.randomNumberDisplay=b
             // The start-from field is shown only while random numbering is off; this matches the
-            // initial visibility set in fitch().
+            // initial visibility set in fetch().
             if (b){
                 binding.layoutStartFrom.visibility=View.GONE
             }else{

@@ -42,7 +42,7 @@ class InvoiceSettingsActivity : AppCompatActivity(), PopFonts.FontsListener {
         appService = AppService(this)
         dialog = appService.appDialog()
         toast = CustomToast(this)
-        fitch()
+        fetch()
         operations()
 
         binding.linearAdjustCompany.setOnClickListener {
@@ -71,7 +71,7 @@ class InvoiceSettingsActivity : AppCompatActivity(), PopFonts.FontsListener {
     }
 
     // Page size: 0 = A4, 1 = A3, anything else = 58
-    private fun fitch() {
+    private fun fetch() {
         // Only 0 and 1 are matched exactly. rb58 itself stores 2, but any other stored value also
         // lands on rb58.
         when (preferences.pdfSeize) {
@@ -96,7 +96,7 @@ class InvoiceSettingsActivity : AppCompatActivity(), PopFonts.FontsListener {
             linearTestReport.setOnClickListener {
                 Objects.showReport(activity)
             }
-            // The activity is recreated after the reset so fitch reads the new default page size
+            // The activity is recreated after the reset so fetch reads the new default page size
             // into the radio buttons.
             linearReset.setOnClickListener {
                 preferences.init()
