@@ -47,9 +47,9 @@ class AdjustInvoiceBordersActivity : AppCompatActivity(),
             // The font-size picker is reused for border width, seeded with the current width under
             // "size".
             bundle.putInt("size",preferences.bordersWidth)
-            val size = PopFontSize()
-            size.arguments = bundle
-            size.show(supportFragmentManager,"fontSize")
+            val pop = PopFontSize()
+            pop.arguments = bundle
+            pop.show(supportFragmentManager,"fontSize")
         }
 
         binding.linearTestReport.setOnClickListener {

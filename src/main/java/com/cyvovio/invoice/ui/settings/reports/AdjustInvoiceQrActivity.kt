@@ -61,17 +61,17 @@ class AdjustInvoiceQrActivity : AppCompatActivity(), PopFontSize.FontSizeListene
         binding.linearFontSize.setOnClickListener {
             val bundle = Bundle()
             bundle.putInt("size", preferences.invoiceDataSectioFontSize)
-            val size = PopFontSize()
-            size.arguments = bundle
-            size.show(supportFragmentManager, "fontSize")
+            val pop = PopFontSize()
+            pop.arguments = bundle
+            pop.show(supportFragmentManager, "fontSize")
         }
 
         binding.linearFontWidth.setOnClickListener {
             val bundle = Bundle()
             bundle.putInt("width", preferences.invoiceDataSectioFontWidth)
-            val width = PopFontWidth()
-            width.arguments = bundle
-            width.show(supportFragmentManager, "fontSize")
+            val pop = PopFontWidth()
+            pop.arguments = bundle
+            pop.show(supportFragmentManager, "fontSize")
         }
 
 

@@ -36,17 +36,17 @@ class AdjustInvoiceRowsActivity : AppCompatActivity(), PopFontSize.FontSizeListe
             isFontSize = true
             val bundle = Bundle()
             bundle.putInt("size", preferences.itemRowFontSize)
-            val size = PopFontSize()
-            size.arguments = bundle
-            size.show(supportFragmentManager, "fontSize")
+            val pop = PopFontSize()
+            pop.arguments = bundle
+            pop.show(supportFragmentManager, "fontSize")
         }
 
         binding.linearFontWidth.setOnClickListener {
             val bundle = Bundle()
             bundle.putInt("width", preferences.itemRowFontWidth)
-            val width = PopFontWidth()
-            width.arguments = bundle
-            width.show(supportFragmentManager, "fontSize")
+            val pop = PopFontWidth()
+            pop.arguments = bundle
+            pop.show(supportFragmentManager, "fontSize")
         }
 
         // The colour picker leaves isFontSize alone, because a picked colour always goes to
@@ -62,9 +62,9 @@ class AdjustInvoiceRowsActivity : AppCompatActivity(), PopFontSize.FontSizeListe
             isFontSize = false
             val bundle = Bundle()
             bundle.putInt("size", preferences.itemRowMinHeight)
-            val size = PopFontSize()
-            size.arguments = bundle
-            size.show(supportFragmentManager, "fontSize")
+            val pop = PopFontSize()
+            pop.arguments = bundle
+            pop.show(supportFragmentManager, "fontSize")
         }
 
         binding.linearTestReport.setOnClickListener {
