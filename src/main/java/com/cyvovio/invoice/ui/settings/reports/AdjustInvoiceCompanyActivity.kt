@@ -64,8 +64,7 @@ class AdjustInvoiceCompanyActivity : AppCompatActivity(),
         }
 
         binding.linearFontColor.setOnClickListener {
-            val pop = PopColors()
-            pop.show(supportFragmentManager, "colors")
+            PopColors().show(supportFragmentManager, "colors")
         }
 
         binding.linearTestReport.setOnClickListener {

@@ -42,8 +42,7 @@ class AdjustInvoiceDocumentActivity : AppCompatActivity(),
         preferences = InvoiceReportPreferences(applicationContext)
 
         binding.linearBackgroundColor.setOnClickListener {
-            val pop = PopColors()
-            pop.show(supportFragmentManager, "colors")
+            PopColors().show(supportFragmentManager, "colors")
         }
 
         binding.linearPaddingTop.setOnClickListener {

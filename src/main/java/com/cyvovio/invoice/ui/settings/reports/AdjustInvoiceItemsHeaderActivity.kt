@@ -67,13 +67,11 @@ class AdjustInvoiceItemsHeaderActivity : AppCompatActivity(), PopFontSize.FontSi
         }
         binding.linearFontColor.setOnClickListener {
             isBackgroundColor = false
-            val pop = PopColors()
-            pop.show(supportFragmentManager, "colors")
+            PopColors().show(supportFragmentManager, "colors")
         }
         binding.linearBackgroundColor.setOnClickListener {
             isBackgroundColor = true
-            val pop = PopColors()
-            pop.show(supportFragmentManager, "colors")
+            PopColors().show(supportFragmentManager, "colors")
         }
         binding.linearTestReport.setOnClickListener {
             Objects.showReport(this)

@@ -120,7 +120,6 @@ class AdjustInvoiceQrActivity : AppCompatActivity(), PopFontSize.FontSizeListene
 
     override fun onResume() {
         super.onResume()
-        val drawerService = DrawerService(this)
-        drawerService.init()
+        DrawerService(this).init()
     }
 }

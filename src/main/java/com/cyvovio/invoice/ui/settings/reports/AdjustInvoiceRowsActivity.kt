@@ -101,7 +101,6 @@ class AdjustInvoiceRowsActivity : AppCompatActivity(), PopFontSize.FontSizeListe
 
     override fun onResume() {
         super.onResume()
-        val drawerService = DrawerService(this)
-        drawerService.init()
+        DrawerService(this).init()
     }
 }
