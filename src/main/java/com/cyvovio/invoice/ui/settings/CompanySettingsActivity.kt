@@ -243,8 +243,7 @@ class CompanySettingsActivity : AppCompatActivity() {
             val intent = Intent()
             intent.type = "image/*"
             intent.action = Intent.ACTION_GET_CONTENT
-            val intent2 = Intent.createChooser(intent, "Select Picture")
-            startActivityForResult(intent2, 116)
+            startActivityForResult(Intent.createChooser(intent, "Select Picture"), 116)
         }
     }
 
