@@ -33,8 +33,7 @@ class DeferredAdapter(private val clickable: Clickable,) : RecyclerView.Adapter<
     }
 
     override fun onBindViewHolder(holder: MHolder, position: Int) {
-        val d = list[position]
-        holder.onBind(d)
+        holder.onBind(list[position])
     }
 
     inner class MHolder(private val binding: RowDeferredBinding) :

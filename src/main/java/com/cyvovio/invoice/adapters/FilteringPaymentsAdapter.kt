@@ -35,8 +35,7 @@ class FilteringPaymentsAdapter(private val clickable: Clickable, private val ser
     }
 
     override fun onBindViewHolder(holder: MHolder, position: Int) {
-        val d = list[position]
-        holder.onBind(d)
+        holder.onBind(list[position])
     }
 
     inner class MHolder(private val binding: RowPaymentFilterBinding) :

@@ -31,8 +31,7 @@ class FreeBasketAdapter(private val clickable: Clickable) : RecyclerView.Adapter
     }
 
     override fun onBindViewHolder(holder: MHolder, position: Int) {
-        val d = list[position]
-        holder.onBind(d)
+        holder.onBind(list[position])
     }
 
     inner class MHolder(private val binding: RowFreeBasketBinding) :

@@ -22,8 +22,7 @@ class FreeInvoiceItemsAdapter(private val service: AppService) :
     }
 
     override fun onBindViewHolder(holder: MHolder, position: Int) {
-        val d = list[position]
-        holder.onBind(d)
+        holder.onBind(list[position])
     }
 
     override fun getItemCount() = list.size

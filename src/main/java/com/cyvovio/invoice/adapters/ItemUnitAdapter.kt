@@ -31,8 +31,7 @@ class ItemUnitAdapter(private val clickable: Clickable) : RecyclerView.Adapter<I
     }
 
     override fun onBindViewHolder(holder: MHolder, position: Int) {
-        val d = list[position]
-        holder.onBind(d)
+        holder.onBind(list[position])
     }
 
     inner class MHolder(private val binding: RowItemUnitBinding) :
