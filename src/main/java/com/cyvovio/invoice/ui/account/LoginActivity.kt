@@ -1,6 +1,5 @@
 package com.cyvovio.invoice.ui.account
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -84,11 +83,11 @@ class LoginActivity : AppCompatActivity(), PopPassword.EnterPasswordListener {
                 // request is not sent.
                 appService.dialogKeyboard(binding.editNumberAr, false)
                 if (appService.isConnected()) {
-                    val countryCode = binding.ccp.selectedCountryNameCode
-                    val countryName = binding.ccp.selectedCountryCode
+                    val countryNameCode = binding.ccp.selectedCountryNameCode
+                    val countryNumberCode = binding.ccp.selectedCountryCode
 
-                    val obj = LoginObject(mobileText, "", countryCode, countryName)
-                    AccountService(this as Activity).checkMobile(obj, hasAccount)
+                    val obj = LoginObject(mobileText, "", countryNameCode, countryNumberCode)
+                    AccountService(this).checkMobile(obj, hasAccount)
                 }
                 //Show disconnect message
                 else Toast.makeText(this, getString(R.string.connection), Toast.LENGTH_SHORT).show()
@@ -111,11 +110,11 @@ class LoginActivity : AppCompatActivity(), PopPassword.EnterPasswordListener {
             else -> {
                 appService.dialogKeyboard(binding.editNumberEn, false)
                 if (appService.isConnected()) {
-                    val countryCode = binding.ccp.selectedCountryNameCode
-                    val countryName = binding.ccp.selectedCountryCode
+                    val countryNameCode = binding.ccp.selectedCountryNameCode
+                    val countryNumberCode = binding.ccp.selectedCountryCode
 
-                    val obj = LoginObject(mobileText, "", countryCode, countryName)
-                    AccountService(this as Activity).checkMobile(obj, hasAccount)
+                    val obj = LoginObject(mobileText, "", countryNameCode, countryNumberCode)
+                    AccountService(this).checkMobile(obj, hasAccount)
 
                 }
                 //Show disconnect message
@@ -129,7 +128,7 @@ class LoginActivity : AppCompatActivity(), PopPassword.EnterPasswordListener {
      */
     override fun passwordListener(op: Int, obj: LoginObject) {
         if (op == 1) {
-            AccountService(this as Activity).logout(obj)
+            AccountService(this).logout(obj)
         }
     }
 }

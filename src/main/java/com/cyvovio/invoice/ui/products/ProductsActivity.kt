@@ -81,7 +81,7 @@ class ProductsActivity : AppCompatActivity(), ItemsClickable, ItemOptionListener
         binding.fab.setOnClickListener {
             val add = PopAddSingleItem()
             val bundle = Bundle()
-            // Add mode sends no "obj"; the edit path at 263 does.
+            // Add mode sends no "obj"; the edit path (op 4) does.
             bundle.putBoolean("isAdd",true)
             add.arguments =bundle
             add.show(supportFragmentManager,"dialog")
@@ -109,7 +109,7 @@ class ProductsActivity : AppCompatActivity(), ItemsClickable, ItemOptionListener
             1->{
                 val intent = Intent(this,ProductUnitsActivity::class.java)
                 // ProductUnitsActivity reads this key and casts the value back to Item.
-                intent.putExtra("obj",item as Serializable)
+                intent.putExtra("obj",item)
                 startActivity(intent)
             }
             4->{
