@@ -12,7 +12,7 @@ data class PrintItemObject(
     val itemName: String,
     val unitName: String,
     val price: Double,
-    val stockty: Double,
+    val stockQty: Double,
     val salesQty: Double,
     val tax: Double,
     val total: Double,

@@ -135,9 +135,9 @@ class DefferentInvoiceService(private val activity: Activity, private val obj: D
     }
 
     private fun updateStockAndCredits(item: PrintItemObject) {
-        // New stock is the current stock plus the sold quantity, e.g. stockty 10 with salesQty 3
+        // New stock is the current stock plus the sold quantity, e.g. stockQty 10 with salesQty 3
         // gives 13.
-        val data = item.stockty + item.salesQty
+        val data = item.stockQty + item.salesQty
         val params = HashMap<String, String>()
         params["val_1"] = data.toString()
         // Balance plus this invoice's total, e.g. 50 owed and a 20 invoice sends 70. It is

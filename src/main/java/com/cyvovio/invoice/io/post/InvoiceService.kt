@@ -110,9 +110,9 @@ class InvoiceService(private val activity: Activity, private val obj: FullInvoic
     }
 
     private fun updateStock(item: PrintItemObject, invoiceID: String) {
-        // The remaining stock is sent to the server and written locally, e.g. stockty 10 with
+        // The remaining stock is sent to the server and written locally, e.g. stockQty 10 with
         // salesQty 3 gives 7.
-        val stockQty = item.stockty - item.salesQty
+        val stockQty = item.stockQty - item.salesQty
         val param = HashMap<String, String>()
         param["val_1"] = stockQty.toString()
         // The local quantity is written before the server call, whatever the server later answers.
@@ -121,7 +121,7 @@ class InvoiceService(private val activity: Activity, private val obj: FullInvoic
     }
 
     private fun updateStockAndCredits(item: PrintItemObject, invoiceID: String) {
-        val stockQty = item.stockty - item.salesQty
+        val stockQty = item.stockQty - item.salesQty
         val param = HashMap<String, String>()
         param["val_1"] = stockQty.toString()
         param["val_2"] = credits().toString()
