@@ -9,7 +9,7 @@ data class AlertStock(
     var id: Int,
     var itemId: Int,
     var unitId: Int,
-    var titemName: String,
+    var itemName: String,
     var unitName: String,
     var stock: String,
 ) : Serializable
