@@ -2,7 +2,6 @@ package com.cyvovio.invoice.pojo
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import com.google.zxing.BarcodeFormat
@@ -59,7 +58,7 @@ object Objects {
 
     fun showReport(activity: Activity) {
         val invoiceItemsList = ArrayList<PrintItemObject>()
-        val preference = InvoiceReportPreferences(activity as Context)
+        val preference = InvoiceReportPreferences(activity)
         // region create invoice data
         val dialog = activity.let { AppService(activity).appDialog() }
         dialog.show()
