@@ -1,8 +1,8 @@
 package com.cyvovio.invoice.pdf.cells
 
 import android.app.Activity
+import com.itextpdf.text.Element
 import com.itextpdf.text.Font
-import com.itextpdf.text.Rectangle
 import com.itextpdf.text.pdf.PdfPCell
 import com.cyvovio.invoice.R
 import com.cyvovio.invoice.pdf.init.Cells
@@ -113,7 +113,7 @@ class CompanyInfoCell(
         // Background and border both use the page background colour, so the cell blends into the
         // page.
         return Cells.init(
-            info, font(), Rectangle.NO_BORDER,
+            info, font(), Element.ALIGN_LEFT,
             0f, 0f, 0f, 0f, 17f, 7f,
             Colors.baseColor(preferences.pageBackground),
             Colors.baseColor(preferences.pageBackground),

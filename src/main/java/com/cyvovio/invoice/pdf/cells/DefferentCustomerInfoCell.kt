@@ -1,8 +1,8 @@
 package com.cyvovio.invoice.pdf.cells
 
 import android.app.Activity
+import com.itextpdf.text.Element
 import com.itextpdf.text.Font
-import com.itextpdf.text.Rectangle
 import com.itextpdf.text.pdf.PdfPCell
 import com.cyvovio.invoice.R
 import com.cyvovio.invoice.pdf.init.Cells
@@ -47,7 +47,7 @@ class DefferentCustomerInfoCell(
         // Background and border match the page background, so both kinds of party cell look the
         // same.
         return Cells.init(
-            info, font(), Rectangle.NO_BORDER,
+            info, font(), Element.ALIGN_LEFT,
             0f, 0f, 0f, 0f, 17f, 7f,
             Colors.baseColor(invoicePreferences.pageBackground),
             Colors.baseColor(invoicePreferences.pageBackground),
