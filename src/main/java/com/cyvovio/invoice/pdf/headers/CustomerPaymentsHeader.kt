@@ -2,6 +2,7 @@ package com.cyvovio.invoice.pdf.headers
 
 import android.app.Activity
 import com.itextpdf.text.Document
+import com.itextpdf.text.Element
 import com.itextpdf.text.Font
 import com.itextpdf.text.pdf.PdfPCell
 import com.cyvovio.invoice.R
@@ -106,7 +107,7 @@ class CustomerPaymentsHeader(private val activity: Activity, private val documen
     private fun cell(value: String, borderRight: Float, borderLeft: Float, borderTop: Float, borderBottom: Float): PdfPCell {
         // Throws NullPointerException if the header background colour preference is null.
         return Cells.init(
-            value, font(), 1, borderTop, borderBottom, borderRight, borderLeft, minHieght(),
+            value, font(), Element.ALIGN_CENTER, borderTop, borderBottom, borderRight, borderLeft, minHieght(),
             Colors.baseColor(invoicePreferences.bordersColor), Colors.baseColor(
                 invoicePreferences.itemHeaderBackgroundColor!!
             ), padding(), padding(), padding(), 0f,

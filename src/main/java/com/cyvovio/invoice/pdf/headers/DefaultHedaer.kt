@@ -3,6 +3,7 @@ package com.cyvovio.invoice.pdf.headers
 import android.app.Activity
 
 import com.itextpdf.text.Document
+import com.itextpdf.text.Element
 import com.itextpdf.text.Font
 import com.itextpdf.text.pdf.PdfPCell
 import com.cyvovio.invoice.R
@@ -263,7 +264,7 @@ class DefaultHedaer (private val activity: Activity,
         return Cells.init(
             text = value,
             font = font(),
-            align = 1,
+            align = Element.ALIGN_CENTER,
             borderT = borderTop,
             borderB = borderBottom,
             borderR = borderRight,

@@ -4,6 +4,7 @@ import android.app.Activity
 
 import com.itextpdf.text.BaseColor
 import com.itextpdf.text.Document
+import com.itextpdf.text.Element
 import com.itextpdf.text.Font
 import com.itextpdf.text.pdf.PdfPCell
 import com.itextpdf.text.pdf.PdfPTable
@@ -159,7 +160,7 @@ class SectionInvoiceData58(
         return Cells.init(
             value,
             font(),
-            0,
+            Element.ALIGN_LEFT,
             0f,
             0f,
             0f,

@@ -176,17 +176,16 @@ class SectionTotals(
         table.addCell(
             cell(
                 key,
-                0,
+                Element.ALIGN_LEFT,
                 Colors.baseColor(invoicePreferences.pageBackground),
                 borderWidth()
             )
         )
-        // Alignment 2 is iText's right alignment, so values line up on the right while labels (0,
-        // left) line up on the left.
+        // Values line up on the right while labels line up on the left.
         table.addCell(
             cell(
                 value,
-                2,
+                Element.ALIGN_RIGHT,
                 Colors.baseColor(invoicePreferences.pageBackground),
                 borderWidth()
             )
@@ -196,11 +195,11 @@ class SectionTotals(
 
     private fun signatureTitle(): PdfPTable {
         val table = Tables.init(1, floatArrayOf(100f), widthPercentage())
-        // Alignment 1 centres the title, and a zero border width leaves it without a frame.
+        // The title is centred, and a zero border width leaves it without a frame.
         table.addCell(
             cell(
                 activity.getString(R.string.signature),
-                1,
+                Element.ALIGN_CENTER,
                 Colors.baseColor(invoicePreferences.pageBackground),
                 0f
             )
@@ -213,7 +212,7 @@ class SectionTotals(
         table.addCell(
             cell(
                 activity.getString(R.string.not_available_invoice),
-                1,
+                Element.ALIGN_CENTER,
                 Colors.red(),
                 0f
             )

@@ -4,6 +4,7 @@ import android.app.Activity
 
 import com.itextpdf.text.BaseColor
 import com.itextpdf.text.Document
+import com.itextpdf.text.Element
 import com.itextpdf.text.Font
 import com.itextpdf.text.pdf.PdfPCell
 import com.itextpdf.text.pdf.PdfPTable
@@ -103,8 +104,7 @@ class SectionTotals58(
         key: String,
         value: String
     ): PdfPTable {
-        // The label takes 65% and the value 35%. Both cells use alignment 0, so values are
-        // left-aligned as well.
+        // The label takes 65% and the value 35%. Both cells are left-aligned, values as well.
         val table = Tables.init(2, floatArrayOf(65f, 35f), widthPercentage())
         table.addCell(
             cell(
@@ -131,7 +131,7 @@ class SectionTotals58(
         return Cells.init(
             value,
             font(),
-            0,
+            Element.ALIGN_LEFT,
             0f,
             0.1f,
             0f,
