@@ -4,6 +4,7 @@ import com.itextpdf.text.BaseColor
 import com.itextpdf.text.Element
 import com.itextpdf.text.Font
 import com.itextpdf.text.Phrase
+import com.itextpdf.text.Rectangle
 import com.itextpdf.text.pdf.PdfPCell
 
 object Cells {
@@ -92,8 +93,8 @@ object Cells {
     fun emptyCell(minHeight: Int): PdfPCell {
         val pdfPCell = PdfPCell()
         pdfPCell.isUseAscender = true
-        // A value of 0 removes all four borders.
-        pdfPCell.border = 0
+        // NO_BORDER removes all four borders.
+        pdfPCell.border = Rectangle.NO_BORDER
         pdfPCell.minimumHeight = minHeight.toFloat()
         return pdfPCell
     }

@@ -8,6 +8,7 @@ import com.itextpdf.text.BaseColor
 import com.itextpdf.text.Document
 import com.itextpdf.text.Element
 import com.itextpdf.text.Font
+import com.itextpdf.text.Rectangle
 import com.itextpdf.text.pdf.PdfPCell
 import com.itextpdf.text.pdf.PdfPTable
 import com.cyvovio.invoice.R
@@ -62,7 +63,7 @@ class ReceiptReport(private var activity: Activity, private var receipt: Receipt
 
     private fun firstCell():PdfPCell{
         val cell = PdfPCell()
-        cell.border = 0
+        cell.border = Rectangle.NO_BORDER
         cell.horizontalAlignment = Element.ALIGN_CENTER
         cell.verticalAlignment = Element.ALIGN_MIDDLE
         // An empty spacer table goes between rows so the shaded labels do not touch.
@@ -81,7 +82,7 @@ class ReceiptReport(private var activity: Activity, private var receipt: Receipt
 
     private fun thirdCell():PdfPCell{
         val cell = PdfPCell()
-        cell.border = 0
+        cell.border = Rectangle.NO_BORDER
         cell.horizontalAlignment = Element.ALIGN_CENTER
         cell.verticalAlignment = Element.ALIGN_MIDDLE
         cell.addElement(table(organization.company,backgroundColor))
@@ -132,7 +133,7 @@ class ReceiptReport(private var activity: Activity, private var receipt: Receipt
 
 
     private fun font(size:Float): Font {
-        return Fonts.init(fontSize(size),0,fontColor(),invoicePreferences.headerFontPath)
+        return Fonts.init(fontSize(size),Font.NORMAL,fontColor(),invoicePreferences.headerFontPath)
     }
 
     private fun fontColor(): BaseColor {
