@@ -169,8 +169,8 @@ class Report8(activity: Activity,invoice: FullInvoiceObject,qrString: String,dia
         val table: PdfPTable = Tables.init(4,floatArrayOf(25f, 55f, 15f, 5f) , 100f)
         table.addCell(Cells.emptyCell(7))
         table.addCell(logoCell())
-        table.addCell(cell(company(),dark,13,0,dark, light,0,17))
-        table.addCell(cell("Invoice",dark,33,1,dark, light,1,17))
+        table.addCell(cell(company(),dark,13,Font.NORMAL,dark, light,Element.ALIGN_LEFT,17))
+        table.addCell(cell("Invoice",dark,33,Font.BOLD,dark, light,Element.ALIGN_CENTER,17))
         documents.addToDocument(document,table)
     }
 
@@ -287,8 +287,8 @@ class Report8(activity: Activity,invoice: FullInvoiceObject,qrString: String,dia
         table.addCell(Cells.emptyCell(11))
         table.addCell(QrCell(activity,qrString).init())
         table.addCell(Cells.emptyCell(11))
-        table.addCell(cell(customer(),dark,12,0,dark, light,0,11))
-        table.addCell(cell(invoiceInfo(),dark,12,0,dark, light,0,11))
+        table.addCell(cell(customer(),dark,12,Font.NORMAL,dark, light,Element.ALIGN_LEFT,11))
+        table.addCell(cell(invoiceInfo(),dark,12,Font.NORMAL,dark, light,Element.ALIGN_LEFT,11))
         documents.addToDocument(document,table)
     }
 
@@ -312,38 +312,38 @@ class Report8(activity: Activity,invoice: FullInvoiceObject,qrString: String,dia
         // Column widths and the 90% table width must match itemLight, itemDark and each other, or
         // header and rows will not line up. The row takes the tallest cell, 33.
         val table: PdfPTable = Tables.init(6,floatArrayOf(15f, 15f, 10f,15f,38f,7f) , 90f)
-        table.addCell(cell("#",light,14,1,dark, dark,1,27))
-        table.addCell(cell(activity.getString(R.string.item),light,14,1,dark, dark,1,33))
-        table.addCell(cell(activity.getString(R.string.price),light,14,1,dark, dark,1,33))
-        table.addCell(cell(activity.getString(R.string.qty),light,14,1,dark, dark,1,33))
-        table.addCell(cell(activity.getString(R.string.tax),light,14,1,dark, dark,1,33))
-        table.addCell(cell(activity.getString(R.string.total),light,14,1,dark, dark,1,33))
+        table.addCell(cell("#",light,14,Font.BOLD,dark, dark,Element.ALIGN_CENTER,27))
+        table.addCell(cell(activity.getString(R.string.item),light,14,Font.BOLD,dark, dark,Element.ALIGN_CENTER,33))
+        table.addCell(cell(activity.getString(R.string.price),light,14,Font.BOLD,dark, dark,Element.ALIGN_CENTER,33))
+        table.addCell(cell(activity.getString(R.string.qty),light,14,Font.BOLD,dark, dark,Element.ALIGN_CENTER,33))
+        table.addCell(cell(activity.getString(R.string.tax),light,14,Font.BOLD,dark, dark,Element.ALIGN_CENTER,33))
+        table.addCell(cell(activity.getString(R.string.total),light,14,Font.BOLD,dark, dark,Element.ALIGN_CENTER,33))
         documents.addToDocument(document,table)
     }
 
     /**
      * White background. itemDark is the same layout on the light colour. Only the item name is
-     * aligned with 0; every other column uses 1.
+     * left-aligned; every other column is centred.
      */
     private fun itemLight(document: Document,i: Int,item: PrintItemObject) {
         val table: PdfPTable = Tables.init(6,floatArrayOf(15f, 15f, 10f,15f,38f,7f) , 90f)
-        table.addCell(cell(i.toString(),dark,12,0,white, white,1,17))
-        table.addCell(cell(item.itemName,dark,12,0,white, white,0,17))
-        table.addCell(cell(item.price.toString(),dark,12,0,white, white,1,17))
-        table.addCell(cell(item.salesQty.toString(),dark,12,0,white, white,1,17))
-        table.addCell(cell(item.tax.toString(),dark,12,0,white, white,1,17))
-        table.addCell(cell(item.total.toString(),dark,12,0,white, white,1,17))
+        table.addCell(cell(i.toString(),dark,12,Font.NORMAL,white, white,Element.ALIGN_CENTER,17))
+        table.addCell(cell(item.itemName,dark,12,Font.NORMAL,white, white,Element.ALIGN_LEFT,17))
+        table.addCell(cell(item.price.toString(),dark,12,Font.NORMAL,white, white,Element.ALIGN_CENTER,17))
+        table.addCell(cell(item.salesQty.toString(),dark,12,Font.NORMAL,white, white,Element.ALIGN_CENTER,17))
+        table.addCell(cell(item.tax.toString(),dark,12,Font.NORMAL,white, white,Element.ALIGN_CENTER,17))
+        table.addCell(cell(item.total.toString(),dark,12,Font.NORMAL,white, white,Element.ALIGN_CENTER,17))
         documents.addToDocument(document,table)
     }
 
     private fun itemDark(document: Document,i: Int,items: PrintItemObject) {
         val table: PdfPTable = Tables.init(6,floatArrayOf(15f, 15f, 10f,15f,38f,7f) , 90f)
-        table.addCell(cell(i.toString(),dark,12,0,light, light,1,17))
-        table.addCell(cell(items.itemName,dark,12,0,light, light,0,17))
-        table.addCell(cell(items.price.toString(),dark,12,0,light, light,1,17))
-        table.addCell(cell(items.salesQty.toString(),dark,12,0,light, light,1,17))
-        table.addCell(cell(items.tax.toString(),dark,12,0,light, light,1,17))
-        table.addCell(cell(items.total.toString(),dark,12,0,light, light,1,17))
+        table.addCell(cell(i.toString(),dark,12,Font.NORMAL,light, light,Element.ALIGN_CENTER,17))
+        table.addCell(cell(items.itemName,dark,12,Font.NORMAL,light, light,Element.ALIGN_LEFT,17))
+        table.addCell(cell(items.price.toString(),dark,12,Font.NORMAL,light, light,Element.ALIGN_CENTER,17))
+        table.addCell(cell(items.salesQty.toString(),dark,12,Font.NORMAL,light, light,Element.ALIGN_CENTER,17))
+        table.addCell(cell(items.tax.toString(),dark,12,Font.NORMAL,light, light,Element.ALIGN_CENTER,17))
+        table.addCell(cell(items.total.toString(),dark,12,Font.NORMAL,light, light,Element.ALIGN_CENTER,17))
         documents.addToDocument(document,table)
     }
 
@@ -351,16 +351,16 @@ class Report8(activity: Activity,invoice: FullInvoiceObject,qrString: String,dia
         // Spacer, title, value. Same 90% width as the item tables so the right edges align.
         val table: PdfPTable = Tables.init(3,floatArrayOf(20f, 20f, 60f) , 90f)
         table.addCell(Cells.emptyCell(11))
-        table.addCell(cell(title,dark,12,0,white, white,0,17))
-        table.addCell(cell(text,dark,12,0,white, white,1,17))
+        table.addCell(cell(title,dark,12,Font.NORMAL,white, white,Element.ALIGN_LEFT,17))
+        table.addCell(cell(text,dark,12,Font.NORMAL,white, white,Element.ALIGN_CENTER,17))
         documents.addToDocument(document,table)
     }
 
     private fun totalDark(document: Document,title: String,text: String) {
         val table: PdfPTable = Tables.init(3,floatArrayOf(20f, 20f, 60f) , 90f)
         table.addCell(Cells.emptyCell(11))
-        table.addCell(cell(title,dark,12,0,light, light,0,17))
-        table.addCell(cell(text,dark,12,0, light, light,1,17))
+        table.addCell(cell(title,dark,12,Font.NORMAL,light, light,Element.ALIGN_LEFT,17))
+        table.addCell(cell(text,dark,12,Font.NORMAL, light, light,Element.ALIGN_CENTER,17))
         documents.addToDocument(document,table)
     }
 
