@@ -44,8 +44,8 @@ class Report8(activity: Activity,invoice: FullInvoiceObject,qrString: String,dia
     private var isDark     = false
     private val documents  = Documents(activity)
     private val file       = FileUtils(activity)
-    private val organization = UserPreferences(activity)
-    private val organizationObject: Organization = organization.organization
+    private val userPreferences = UserPreferences(activity)
+    private val organizationObject: Organization = userPreferences.organization
 
     private var preferences = InvoiceReportPreferences(activity)
     /**
