@@ -29,9 +29,9 @@ class CustomerInvoicesReportRow(activity: Activity, private val document: Docume
 
     fun init(i:Int,invoice:Invoice) {
 
-        val valueDisplay = invoicePreferences.borderVerticalDisplay
+        val isVerticalDisplay = invoicePreferences.borderVerticalDisplay
 
-        val dataDisplay = invoicePreferences.borderHorizontalDisplay
+        val isHorizontalDisplay = invoicePreferences.borderHorizontalDisplay
 
         val backgroundColor = Colors.baseColor(invoicePreferences.pageBackground)
 
@@ -41,8 +41,8 @@ class CustomerInvoicesReportRow(activity: Activity, private val document: Docume
 
         // Horizontal borders give every cell a bottom border. Vertical borders give every cell a
         // right border, and only the last cell a left one.
-        if (dataDisplay){
-            if (valueDisplay){
+        if (isHorizontalDisplay){
+            if (isVerticalDisplay){
 
                 rowTable.addCell(cell(i.toString(),borderWidth(), 0f,borderWidth(), Element.ALIGN_CENTER,backgroundColor))
                 rowTable.addCell(cell(invoice.invoiceNumber,borderWidth(), 0f,borderWidth(), Element.ALIGN_CENTER,backgroundColor))
@@ -56,7 +56,7 @@ class CustomerInvoicesReportRow(activity: Activity, private val document: Docume
                 rowTable.addCell(cell(invoice.date, 0f,0f,borderWidth(), Element.ALIGN_CENTER,backgroundColor))
             }
         }else{
-            if (valueDisplay){
+            if (isVerticalDisplay){
 
                 rowTable.addCell(cell(i.toString(),borderWidth(), 0f, 0f, Element.ALIGN_CENTER,backgroundColor))
                 rowTable.addCell(cell(invoice.invoiceNumber,borderWidth(), 0f,0f, Element.ALIGN_CENTER,backgroundColor))

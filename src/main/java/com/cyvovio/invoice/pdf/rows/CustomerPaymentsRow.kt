@@ -29,9 +29,9 @@ class CustomerPaymentsRow (activity: Activity, private val document: Document){
 
   fun init(i:Int, payment:CustomerPayments) {
 
-    val valueDisplay = invoicePreferences.borderVerticalDisplay
+    val isVerticalDisplay = invoicePreferences.borderVerticalDisplay
 
-    val dataDisplay = invoicePreferences.borderHorizontalDisplay
+    val isHorizontalDisplay = invoicePreferences.borderHorizontalDisplay
 
     val backgroundColor = Colors.baseColor(invoicePreferences.pageBackground)
 
@@ -41,8 +41,8 @@ class CustomerPaymentsRow (activity: Activity, private val document: Document){
 
     // With horizontal borders, every cell gets a bottom border. With vertical borders, every cell
     // gets a right border and only the last cell also gets a left one.
-    if (dataDisplay){
-      if (valueDisplay){
+    if (isHorizontalDisplay){
+      if (isVerticalDisplay){
 
         rowTable.addCell(cell(i.toString(),borderWidth(), 0f,borderWidth(), Element.ALIGN_CENTER,backgroundColor))
         rowTable.addCell(cell(payment.amount,borderWidth(), 0f,borderWidth(), Element.ALIGN_CENTER,backgroundColor))
@@ -56,7 +56,7 @@ class CustomerPaymentsRow (activity: Activity, private val document: Document){
         rowTable.addCell(cell(payment.note, 0f,0f,borderWidth(), Element.ALIGN_CENTER,backgroundColor))
       }
     }else{
-      if (valueDisplay){
+      if (isVerticalDisplay){
 
         rowTable.addCell(cell(i.toString(),borderWidth(), 0f, 0f, Element.ALIGN_CENTER,backgroundColor))
         rowTable.addCell(cell(payment.amount,borderWidth(), 0f,0f, Element.ALIGN_CENTER,backgroundColor))
