@@ -14,10 +14,10 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 
 /**
- * Cell holding a QR image rendered from qrBString.
+ * Cell holding a QR image rendered from qrString.
  */
 class QrCell(private val activity: Activity,
-             private val qrBString: String) {
+             private val qrString: String) {
 
     fun init(): PdfPCell {
 
@@ -45,7 +45,7 @@ class QrCell(private val activity: Activity,
         var image: Image? = null
         val stream = ByteArrayOutputStream()
         try {
-            QrBitmap.qr(activity, qrBString).compress(Bitmap.CompressFormat.PNG, 100, stream)
+            QrBitmap.qr(activity, qrString).compress(Bitmap.CompressFormat.PNG, 100, stream)
             try {
                 image = Image.getInstance(stream.toByteArray())
             } catch (e: BadElementException) {
