@@ -36,12 +36,12 @@ class CustomerInvoicesReportHeader(private val activity: Activity, private val d
 
     fun init() {
         val itemNumberWidth = 31f
-        val priceWidth = 31f
+        val billNumberWidth = 31f
         val totalWidth = 31f
-        val quntityWidth = 7f
+        val dateWidth = 7f
         // Relative widths 31+31+31+7 = 100, spread over the full table width of 100%. The last
         // column, the bill date, is the narrow one.
-        val colsWidth = floatArrayOf(itemNumberWidth, priceWidth, totalWidth, quntityWidth)
+        val colsWidth = floatArrayOf(itemNumberWidth, billNumberWidth, totalWidth, dateWidth)
         val table = Tables.init(
             4,
             colsWidth, 100f

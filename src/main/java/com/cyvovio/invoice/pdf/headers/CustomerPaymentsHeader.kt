@@ -36,12 +36,12 @@ class CustomerPaymentsHeader(private val activity: Activity, private val documen
 
     fun init() {
         val itemNumberWidth = 53f
-        val priceWidth = 20f
-        val totalWidth = 20f
-        val quntityWidth = 7f
+        val amountWidth = 20f
+        val dateWidth = 20f
+        val noteWidth = 7f
         // Relative widths 53+20+20+7 = 100 over the full width. The note column comes last and is
         // the narrowest.
-        val colsWidth = floatArrayOf(itemNumberWidth, priceWidth, totalWidth, quntityWidth)
+        val colsWidth = floatArrayOf(itemNumberWidth, amountWidth, dateWidth, noteWidth)
         val table = Tables.init(
             4,
             colsWidth, 100f
