@@ -223,7 +223,7 @@ class SectionTotals(
     private fun cell(
         value: String,
         alignment: Int,
-        fontColor: BaseColor,
+        backgroundColor: BaseColor,
         borderWidth: Float
     ): PdfPCell {
         return Cells.init(
@@ -236,7 +236,7 @@ class SectionTotals(
             0f,
             minHieght(),
             Colors.baseColor(invoicePreferences.bordersColor),
-            fontColor,
+            backgroundColor,
             padding(),
             padding(),
             padding(),

@@ -124,7 +124,7 @@ class SectionTotals58(
 
     private fun cell(
         value: String,
-        fontColor: BaseColor
+        backgroundColor: BaseColor
     ): PdfPCell {
         // Border width, minimum height and padding are fixed here instead of read from
         // preferences.
@@ -138,7 +138,7 @@ class SectionTotals58(
             0f,
             7f,
             Colors.baseColor(invoicePreferences.bordersColor),
-            fontColor,
+            backgroundColor,
             2f, 2f, 2f, 2f,
             false
         )
