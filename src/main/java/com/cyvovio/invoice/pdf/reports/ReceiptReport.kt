@@ -117,10 +117,10 @@ class ReceiptReport(private var activity: Activity, private var receipt: Receipt
     /**
      * The label uses the shaded background and the value uses white, split 60/40.
      */
-    private fun tableTowCells(val1:String,val2:String):PdfPTable{
+    private fun tableTowCells(label:String,value:String):PdfPTable{
         val table = Tables.init(2, floatArrayOf(60f,40f),100f)
-        table.addCell(cell(val1,Element.ALIGN_LEFT,backgroundColor,14f))
-        table.addCell(cell(val2,Element.ALIGN_LEFT,whiteColor,14f))
+        table.addCell(cell(label,Element.ALIGN_LEFT,backgroundColor,14f))
+        table.addCell(cell(value,Element.ALIGN_LEFT,whiteColor,14f))
         return table
     }
 
