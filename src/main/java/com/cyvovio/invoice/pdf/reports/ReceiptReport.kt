@@ -53,15 +53,15 @@ class ReceiptReport(private var activity: Activity, private var receipt: Receipt
         // The four cells are added left to right, so their order must match these relative widths:
         // details 45, logo 3, spacer 12, organization 40.
         val table = Tables.init(4, floatArrayOf(45f, 3f,12f,40f),100f)
-        table.addCell(firstCell())
+        table.addCell(detailsCell())
         table.addCell(LogoCell(activity).init())
         table.addCell(Cells.emptyCell(1))
-        table.addCell(thirdCell())
+        table.addCell(organizationCell())
         documents.addToDocument(document, table)
     }
 
 
-    private fun firstCell():PdfPCell{
+    private fun detailsCell():PdfPCell{
         val cell = PdfPCell()
         cell.border = Rectangle.NO_BORDER
         cell.horizontalAlignment = Element.ALIGN_CENTER
@@ -80,7 +80,7 @@ class ReceiptReport(private var activity: Activity, private var receipt: Receipt
 
 
 
-    private fun thirdCell():PdfPCell{
+    private fun organizationCell():PdfPCell{
         val cell = PdfPCell()
         cell.border = Rectangle.NO_BORDER
         cell.horizontalAlignment = Element.ALIGN_CENTER
