@@ -93,15 +93,13 @@ class CustomerInvoicesReport (
 
             CustomerInvoicesReportHeader(activity, document).init()
 
-            // The loop variable i shadows the row counter, which is why the counter is reached
-            // through this@CustomerInvoicesReport.
-            for (i in list){
+            for (invoice in list){
 
                 val row = CustomerInvoicesReportRow(activity, document)
 
-                row.init(this@CustomerInvoicesReport.i, i)
+                row.init(i, invoice)
 
-                this@CustomerInvoicesReport.i++
+                i++
             }
 
             // Closing flushes the PDF so the file is complete before onPostExecute uses it.

@@ -93,15 +93,13 @@ class CustomerPaymentsReport (
 
             CustomerPaymentsHeader(activity, document).init()
 
-            // The loop variable i shadows the row counter, which is why the counter is reached
-            // through this@CustomerPaymentsReport.
-            for (i in list){
+            for (payment in list){
 
                 val row = CustomerPaymentsRow(activity, document)
 
-                row.init(this@CustomerPaymentsReport.i, i)
+                row.init(i, payment)
 
-                this@CustomerPaymentsReport.i++
+                i++
             }
 
             // Closing flushes the PDF so the file is complete before onPostExecute uses it.
