@@ -71,14 +71,10 @@ class SectionTotals(
         cell.verticalAlignment = Element.ALIGN_MIDDLE
         // The signature cell is padded with spacer tables of 33 on each side, against 3 around the
         // stamp.
-        val table1 = Tables.emptyTable(33)
-        cell.addElement(table1)
-        val signatureTable = signatureTitle()
-        cell.addElement(signatureTable)
-        val table2 = signature.signatureTable()
-        cell.addElement(table2)
-        val table3 = Tables.emptyTable(33)
-        cell.addElement(table3)
+        cell.addElement(Tables.emptyTable(33))
+        cell.addElement(signatureTitle())
+        cell.addElement(signature.signatureTable())
+        cell.addElement(Tables.emptyTable(33))
         return cell
     }
 
@@ -87,12 +83,9 @@ class SectionTotals(
         cell.border = Rectangle.NO_BORDER
         cell.horizontalAlignment = Element.ALIGN_CENTER
         cell.verticalAlignment = Element.ALIGN_MIDDLE
-        val table1 = Tables.emptyTable(3)
-        cell.addElement(table1)
-        val stampTable = stamp.stampTable()
-        cell.addElement(stampTable)
-        val table3 = Tables.emptyTable(3)
-        cell.addElement(table3)
+        cell.addElement(Tables.emptyTable(3))
+        cell.addElement(stamp.stampTable())
+        cell.addElement(Tables.emptyTable(3))
         return cell
     }
 
