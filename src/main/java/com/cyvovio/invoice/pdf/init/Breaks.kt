@@ -14,8 +14,7 @@ class Breaks(private val activity: Activity,private val document: Document) {
     fun init(minHeight:Float,backgroundColor:String){
         val table = Tables.init(1, floatArrayOf(100F), 100F)
         table.addCell(cell(minHeight,backgroundColor))
-        val documents = Documents(activity)
-        documents.addToDocument(document, table)
+        Documents(activity).addToDocument(document, table)
     }
 
     /**

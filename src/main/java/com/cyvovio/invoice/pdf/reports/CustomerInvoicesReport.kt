@@ -95,9 +95,7 @@ class CustomerInvoicesReport (
 
             for (invoice in list){
 
-                val row = CustomerInvoicesReportRow(activity, document)
-
-                row.init(i, invoice)
+                CustomerInvoicesReportRow(activity, document).init(i, invoice)
 
                 i++
             }

@@ -95,9 +95,7 @@ class CustomerPaymentsReport (
 
             for (payment in list){
 
-                val row = CustomerPaymentsRow(activity, document)
-
-                row.init(i, payment)
+                CustomerPaymentsRow(activity, document).init(i, payment)
 
                 i++
             }

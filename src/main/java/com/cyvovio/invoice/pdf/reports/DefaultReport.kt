@@ -134,8 +134,7 @@ class DefaultReport(
                 1 -> if (file!!.pdfFile().exists()) file!!.printDir()
                 2 -> file!!.whatsappShare(invoice!!.whatsappVersion)
             }
-            val qrService = QrService()
-            qrService.updateQr(qrString, invoiceID)
+            QrService().updateQr(qrString, invoiceID)
         }
 
 

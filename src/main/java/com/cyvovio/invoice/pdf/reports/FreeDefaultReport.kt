@@ -91,8 +91,7 @@ class FreeDefaultReport(
                         item.qty!!.toDouble(),
                         item.taxTotal!!.toDouble(),
                         item.summation!!.toDouble())
-                val row = DefaultRow(activity, document)
-                row.init(i, printItemObject)
+                DefaultRow(activity, document).init(i, printItemObject)
                 i++
             }
             // Only size 2 uses the 58 totals section. Other values outside 0 and 1 get the compact
@@ -129,8 +128,7 @@ class FreeDefaultReport(
      * An AsyncTask instance can execute only once, so each call needs a new Print.
      */
     fun print() {
-        val printer = Print()
-        printer.execute()
+        Print().execute()
     }
 
     /**
@@ -171,16 +169,13 @@ class FreeDefaultReport(
     private fun breaks(document: Document) {
         when (pdfSize) {
             0 -> {
-                val breaks = Breaks(activity, document)
-                breaks.init(7f, preferences.pageBackground!!)
+                Breaks(activity, document).init(7f, preferences.pageBackground!!)
             }
             1 -> {
-                val breaks = Breaks(activity, document)
-                breaks.init(17f, preferences.pageBackground!!)
+                Breaks(activity, document).init(17f, preferences.pageBackground!!)
             }
             else -> {
-                val breaks = Breaks(activity, document)
-                breaks.init(5f, preferences.pageBackground!!)
+                Breaks(activity, document).init(5f, preferences.pageBackground!!)
             }
         }
     }
@@ -191,16 +186,13 @@ class FreeDefaultReport(
     private fun line(document: Document) {
         when (pdfSize) {
             0 -> {
-                val line = Lines(activity, document)
-                line.init(100f, 1f, Colors.baseColor(preferences.companyFontColor))
+                Lines(activity, document).init(100f, 1f, Colors.baseColor(preferences.companyFontColor))
             }
             1 -> {
-                val line = Lines(activity, document)
-                line.init(100f, 1.2f, Colors.baseColor(preferences.companyFontColor))
+                Lines(activity, document).init(100f, 1.2f, Colors.baseColor(preferences.companyFontColor))
             }
             else -> {
-                val line = Lines(activity, document)
-                line.init(100f, 0.5f, Colors.baseColor(preferences.companyFontColor))
+                Lines(activity, document).init(100f, 0.5f, Colors.baseColor(preferences.companyFontColor))
             }
         }
     }

@@ -46,30 +46,23 @@ class InvoiceReport58(
             document!!.open()
             documents.initDocument(document, false, "")
             ReportHead(activity, document).init("TAX INVOICE")
-            val breaks = Breaks(activity, document)
-            breaks.init(4f, preferences.pageBackground!!)
+            Breaks(activity, document).init(4f, preferences.pageBackground!!)
             line(document)
             documents.addToDocument(document, CompanyTable(activity).init())
             line(document)
-            val breaks2 = Breaks(activity, document)
-            breaks2.init(4f, preferences.pageBackground!!)
-            val invoiceData = SectionInvoiceData58(activity, document, invoice, invoice.isCustomer)
-            invoiceData.init()
-            val breaks3 = Breaks(activity, document)
-            breaks3.init(7f, preferences.pageBackground!!)
+            Breaks(activity, document).init(4f, preferences.pageBackground!!)
+            SectionInvoiceData58(activity, document, invoice, invoice.isCustomer).init()
+            Breaks(activity, document).init(7f, preferences.pageBackground!!)
             stamp(document)
             DefaultHedaer(activity, document).init()
             // Both the list and each item in it must be non-null.
             for (item in invoice.itemsList!!) {
-                val row = DefaultRow(activity, document)
-                row.init(i, item!!)
+                DefaultRow(activity, document).init(i, item!!)
                 i++
             }
             SectionTotals58(activity, document).init(invoice.calculation!!)
-            val breaks4 = Breaks(activity, document)
-            breaks4.init(11f, preferences.pageBackground!!)
-            val sectionQr58 = SectionQr58(activity, document, qrString)
-            sectionQr58.init()
+            Breaks(activity, document).init(11f, preferences.pageBackground!!)
+            SectionQr58(activity, document, qrString).init()
             document.close()
             file.pdfFile()
             return null
@@ -105,14 +98,12 @@ class InvoiceReport58(
     }
 
     private fun line(document: Document) {
-        val line = Lines(activity, document)
-        line.init(100f, 0.1f, Colors.baseColor(preferences.companyFontColor))
+        Lines(activity, document).init(100f, 0.1f, Colors.baseColor(preferences.companyFontColor))
     }
 
     private fun document(): Document {
         // Margins are 1 at the top and bottom and 7 on the left and right.
-        val sample = documents.document(1f, 1f, 7f, 7f, preferences.pageBackground!!)
-        return sample!!
+        return documents.document(1f, 1f, 7f, 7f, preferences.pageBackground!!)
     }
 
     // Accounts without a subscription get a "not available" table in the report

@@ -118,8 +118,7 @@ class Report8(activity: Activity,invoice: FullInvoiceObject,qrString: String,dia
             dialog.dismiss()
             when (invoice.printType) {
                 1 -> {
-                    val pdfFile = file.pdfFile()
-                    if (pdfFile.exists()) file.printDir()
+                    if (file.pdfFile().exists()) file.printDir()
                 }
                 2 -> {
                     file.whatsappShare(invoice.whatsappVersion)

@@ -84,8 +84,7 @@ class SupplierPaymentsReport (private var activity: Activity, private var list: 
 
 
       for (payment in list){
-        val row = SupplierPaymentsRow(activity,document)
-        row.init(i,payment)
+        SupplierPaymentsRow(activity,document).init(i,payment)
         i++
       }
 
