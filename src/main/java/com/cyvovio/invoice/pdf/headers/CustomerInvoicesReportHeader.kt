@@ -2,6 +2,7 @@ package com.cyvovio.invoice.pdf.headers
 
 import android.app.Activity
 import com.itextpdf.text.Document
+import com.itextpdf.text.Element
 import com.itextpdf.text.Font
 import com.itextpdf.text.pdf.PdfPCell
 import com.cyvovio.invoice.R
@@ -35,12 +36,12 @@ class CustomerInvoicesReportHeader(private val activity: Activity, private val d
 
     fun init() {
         val itemNumberWidth = 31f
-        val priceWidth = 31f
+        val billNumberWidth = 31f
         val totalWidth = 31f
-        val quntityWidth = 7f
+        val dateWidth = 7f
         // Relative widths 31+31+31+7 = 100, spread over the full table width of 100%. The last
         // column, the bill date, is the narrow one.
-        val colsWidth = floatArrayOf(itemNumberWidth, priceWidth, totalWidth, quntityWidth)
+        val colsWidth = floatArrayOf(itemNumberWidth, billNumberWidth, totalWidth, dateWidth)
         val table = Tables.init(
             4,
             colsWidth, 100f
@@ -158,7 +159,7 @@ class CustomerInvoicesReportHeader(private val activity: Activity, private val d
     private fun cell(value: String, borderRight: Float, borderLeft: Float, borderTop: Float, borderBottom: Float): PdfPCell {
         // The !! throws NullPointerException when the header background colour preference is null.
         return Cells.init(
-            value, font(), 1, borderTop, borderBottom, borderRight, borderLeft, minHieght(),
+            value, font(), Element.ALIGN_CENTER, borderTop, borderBottom, borderRight, borderLeft, minHieght(),
             Colors.baseColor(invoicePreferences.bordersColor), Colors.baseColor(
                 invoicePreferences.itemHeaderBackgroundColor!!
             ), padding(), padding(), padding(), 0f,

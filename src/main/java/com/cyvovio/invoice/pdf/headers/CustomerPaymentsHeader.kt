@@ -2,6 +2,7 @@ package com.cyvovio.invoice.pdf.headers
 
 import android.app.Activity
 import com.itextpdf.text.Document
+import com.itextpdf.text.Element
 import com.itextpdf.text.Font
 import com.itextpdf.text.pdf.PdfPCell
 import com.cyvovio.invoice.R
@@ -35,12 +36,12 @@ class CustomerPaymentsHeader(private val activity: Activity, private val documen
 
     fun init() {
         val itemNumberWidth = 53f
-        val priceWidth = 20f
-        val totalWidth = 20f
-        val quntityWidth = 7f
+        val amountWidth = 20f
+        val dateWidth = 20f
+        val noteWidth = 7f
         // Relative widths 53+20+20+7 = 100 over the full width. The note column comes last and is
         // the narrowest.
-        val colsWidth = floatArrayOf(itemNumberWidth, priceWidth, totalWidth, quntityWidth)
+        val colsWidth = floatArrayOf(itemNumberWidth, amountWidth, dateWidth, noteWidth)
         val table = Tables.init(
             4,
             colsWidth, 100f
@@ -106,7 +107,7 @@ class CustomerPaymentsHeader(private val activity: Activity, private val documen
     private fun cell(value: String, borderRight: Float, borderLeft: Float, borderTop: Float, borderBottom: Float): PdfPCell {
         // Throws NullPointerException if the header background colour preference is null.
         return Cells.init(
-            value, font(), 1, borderTop, borderBottom, borderRight, borderLeft, minHieght(),
+            value, font(), Element.ALIGN_CENTER, borderTop, borderBottom, borderRight, borderLeft, minHieght(),
             Colors.baseColor(invoicePreferences.bordersColor), Colors.baseColor(
                 invoicePreferences.itemHeaderBackgroundColor!!
             ), padding(), padding(), padding(), 0f,

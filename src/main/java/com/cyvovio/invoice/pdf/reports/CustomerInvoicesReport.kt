@@ -93,15 +93,11 @@ class CustomerInvoicesReport (
 
             CustomerInvoicesReportHeader(activity, document).init()
 
-            // The loop variable i shadows the row counter, which is why the counter is reached
-            // through this@CustomerInvoicesReport.
-            for (i in list){
+            for (invoice in list){
 
-                val row = CustomerInvoicesReportRow(activity, document)
+                CustomerInvoicesReportRow(activity, document).init(i, invoice)
 
-                row.init(this@CustomerInvoicesReport.i, i)
-
-                this@CustomerInvoicesReport.i++
+                i++
             }
 
             // Closing flushes the PDF so the file is complete before onPostExecute uses it.

@@ -8,6 +8,7 @@ import com.itextpdf.text.BaseColor
 import com.itextpdf.text.Document
 import com.itextpdf.text.Element
 import com.itextpdf.text.Font
+import com.itextpdf.text.Rectangle
 import com.itextpdf.text.pdf.PdfPCell
 import com.itextpdf.text.pdf.PdfPTable
 import com.cyvovio.invoice.R
@@ -52,17 +53,17 @@ class ReceiptReport(private var activity: Activity, private var receipt: Receipt
         // The four cells are added left to right, so their order must match these relative widths:
         // details 45, logo 3, spacer 12, organization 40.
         val table = Tables.init(4, floatArrayOf(45f, 3f,12f,40f),100f)
-        table.addCell(firstCell())
+        table.addCell(detailsCell())
         table.addCell(LogoCell(activity).init())
         table.addCell(Cells.emptyCell(1))
-        table.addCell(thirdCell())
+        table.addCell(organizationCell())
         documents.addToDocument(document, table)
     }
 
 
-    private fun firstCell():PdfPCell{
+    private fun detailsCell():PdfPCell{
         val cell = PdfPCell()
-        cell.border = 0
+        cell.border = Rectangle.NO_BORDER
         cell.horizontalAlignment = Element.ALIGN_CENTER
         cell.verticalAlignment = Element.ALIGN_MIDDLE
         // An empty spacer table goes between rows so the shaded labels do not touch.
@@ -79,9 +80,9 @@ class ReceiptReport(private var activity: Activity, private var receipt: Receipt
 
 
 
-    private fun thirdCell():PdfPCell{
+    private fun organizationCell():PdfPCell{
         val cell = PdfPCell()
-        cell.border = 0
+        cell.border = Rectangle.NO_BORDER
         cell.horizontalAlignment = Element.ALIGN_CENTER
         cell.verticalAlignment = Element.ALIGN_MIDDLE
         cell.addElement(table(organization.company,backgroundColor))
@@ -116,10 +117,10 @@ class ReceiptReport(private var activity: Activity, private var receipt: Receipt
     /**
      * The label uses the shaded background and the value uses white, split 60/40.
      */
-    private fun tableTowCells(val1:String,val2:String):PdfPTable{
+    private fun tableTowCells(label:String,value:String):PdfPTable{
         val table = Tables.init(2, floatArrayOf(60f,40f),100f)
-        table.addCell(cell(val1,Element.ALIGN_LEFT,backgroundColor,14f))
-        table.addCell(cell(val2,Element.ALIGN_LEFT,whiteColor,14f))
+        table.addCell(cell(label,Element.ALIGN_LEFT,backgroundColor,14f))
+        table.addCell(cell(value,Element.ALIGN_LEFT,whiteColor,14f))
         return table
     }
 
@@ -132,7 +133,7 @@ class ReceiptReport(private var activity: Activity, private var receipt: Receipt
 
 
     private fun font(size:Float): Font {
-        return Fonts.init(fontSize(size),0,fontColor(),invoicePreferences.headerFontPath)
+        return Fonts.init(fontSize(size),Font.NORMAL,fontColor(),invoicePreferences.headerFontPath)
     }
 
     private fun fontColor(): BaseColor {

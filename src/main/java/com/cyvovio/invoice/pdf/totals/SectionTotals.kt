@@ -71,14 +71,10 @@ class SectionTotals(
         cell.verticalAlignment = Element.ALIGN_MIDDLE
         // The signature cell is padded with spacer tables of 33 on each side, against 3 around the
         // stamp.
-        val table1 = Tables.emptyTable(33)
-        cell.addElement(table1)
-        val signatureTable = signatureTitle()
-        cell.addElement(signatureTable)
-        val table2 = signature.signatureTable()
-        cell.addElement(table2)
-        val table3 = Tables.emptyTable(33)
-        cell.addElement(table3)
+        cell.addElement(Tables.emptyTable(33))
+        cell.addElement(signatureTitle())
+        cell.addElement(signature.signatureTable())
+        cell.addElement(Tables.emptyTable(33))
         return cell
     }
 
@@ -87,12 +83,9 @@ class SectionTotals(
         cell.border = Rectangle.NO_BORDER
         cell.horizontalAlignment = Element.ALIGN_CENTER
         cell.verticalAlignment = Element.ALIGN_MIDDLE
-        val table1 = Tables.emptyTable(3)
-        cell.addElement(table1)
-        val stampTable = stamp.stampTable()
-        cell.addElement(stampTable)
-        val table3 = Tables.emptyTable(3)
-        cell.addElement(table3)
+        cell.addElement(Tables.emptyTable(3))
+        cell.addElement(stamp.stampTable())
+        cell.addElement(Tables.emptyTable(3))
         return cell
     }
 
@@ -176,17 +169,16 @@ class SectionTotals(
         table.addCell(
             cell(
                 key,
-                0,
+                Element.ALIGN_LEFT,
                 Colors.baseColor(invoicePreferences.pageBackground),
                 borderWidth()
             )
         )
-        // Alignment 2 is iText's right alignment, so values line up on the right while labels (0,
-        // left) line up on the left.
+        // Values line up on the right while labels line up on the left.
         table.addCell(
             cell(
                 value,
-                2,
+                Element.ALIGN_RIGHT,
                 Colors.baseColor(invoicePreferences.pageBackground),
                 borderWidth()
             )
@@ -196,11 +188,11 @@ class SectionTotals(
 
     private fun signatureTitle(): PdfPTable {
         val table = Tables.init(1, floatArrayOf(100f), widthPercentage())
-        // Alignment 1 centres the title, and a zero border width leaves it without a frame.
+        // The title is centred, and a zero border width leaves it without a frame.
         table.addCell(
             cell(
                 activity.getString(R.string.signature),
-                1,
+                Element.ALIGN_CENTER,
                 Colors.baseColor(invoicePreferences.pageBackground),
                 0f
             )
@@ -213,7 +205,7 @@ class SectionTotals(
         table.addCell(
             cell(
                 activity.getString(R.string.not_available_invoice),
-                1,
+                Element.ALIGN_CENTER,
                 Colors.red(),
                 0f
             )
@@ -224,7 +216,7 @@ class SectionTotals(
     private fun cell(
         value: String,
         alignment: Int,
-        fontColor: BaseColor,
+        backgroundColor: BaseColor,
         borderWidth: Float
     ): PdfPCell {
         return Cells.init(
@@ -237,7 +229,7 @@ class SectionTotals(
             0f,
             minHieght(),
             Colors.baseColor(invoicePreferences.bordersColor),
-            fontColor,
+            backgroundColor,
             padding(),
             padding(),
             padding(),
