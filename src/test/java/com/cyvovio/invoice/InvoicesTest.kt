@@ -49,7 +49,7 @@ class InvoicesTest {
         assertTrue(text, text.contains("Hill Farm") && text.contains("Coffee beans") && text.contains("17.25"))
         assertEquals(41.0, server(screen, "itemUnits", "stock_quantity"), 0.0)
         assertEquals(24.25, server(screen, "suppliers", "debts", "Hill Farm"), 0.0)
-        assertEquals("24.25", local(SuppliersTable(screen).fitech("Hill"), "debts"))
+        assertEquals("24.25", local(SuppliersTable(screen).fetch("Hill"), "debts"))
         assertEquals(7.0, server(screen, "suppliers", "debts", "Bean Farm"), 0.0)
     }
 
@@ -65,7 +65,7 @@ class InvoicesTest {
         assertTrue(text, text.contains("Nora Stores") && text.contains(screen.getString(R.string.returns_invoice)))
         assertEquals(41.0, server(screen, "itemUnits", "stock_quantity"), 0.0)
         assertEquals(29.75, server(screen, "customers", "credits"), 0.0)
-        assertEquals("29.75", local(CustomersTable(screen).fitech("Nora"), "credits"))
+        assertEquals("29.75", local(CustomersTable(screen).fetch("Nora"), "credits"))
     }
 
     @Test
@@ -172,7 +172,7 @@ class InvoicesTest {
         App.click(empty, R.id.fab_print)
         assertEquals(empty.getString(R.string.no_results_found), App.toast())
         val id = UserPreferences(home).organization.id
-        val customer = local(CustomersTable(home).fitech("Nora"), "mid")
+        val customer = local(CustomersTable(home).fetch("Nora"), "mid")
         invoice(id, customer, "1", "115")
         invoice(id, customer, "1", "23")
         invoice(id, customer, "3", "57.5")
@@ -188,7 +188,7 @@ class InvoicesTest {
     fun aSuppliersPurchaseInvoicesWithTheirTotalAndPdf() {
         val home = seeded("0557000007")
         val id = UserPreferences(home).organization.id
-        invoice(id, local(SuppliersTable(home).fitech("Bean"), "mid"), "2", "230")
+        invoice(id, local(SuppliersTable(home).fetch("Bean"), "mid"), "2", "230")
         val screen = options(open(home, R.id.linear_drawer_suppliers))
         rows(screen.findViewById(R.id.recycler_view), 1)
         assertEquals("230", screen.findViewById<TextView>(R.id.fab_total).text)
@@ -201,10 +201,10 @@ class InvoicesTest {
         val home = seeded("0561900001")
         val id = UserPreferences(home).organization.id
         val today = java.time.LocalDate.now().toString()
-        val customer = local(CustomersTable(home).fitech("Nora"), "mid")
+        val customer = local(CustomersTable(home).fetch("Nora"), "mid")
         val (item, unit) = listOf("item_id", "id").map { server(home, "itemUnits", it).toInt().toString() }
         App.post("invoices.php?v=2", id, invoice(id, customer, "1", "115"), customer, "1", item, unit, "15", "100", "1", "115", today)
-        invoice(id, local(SuppliersTable(home).fitech("Bean"), "mid"), "2", "230")
+        invoice(id, local(SuppliersTable(home).fetch("Bean"), "mid"), "2", "230")
         val free = App.post("free.php?v=1&v1=$id", id, "Sami Cafe", "3002", "Riyadh", "9001", "6", "40", "46", "SAR", today, "10:00:00 AM", "0", "0", "0", "0", "")
         App.post("free.php?v=3", id, free, "Design work", "40", "1", "15", "6", "40", "46", "9001", today)
 

@@ -139,11 +139,11 @@ class NavigationTest {
         App.dialogView<View>(R.id.button_login).performClick()
         App.next()
         val again = App.next()
-        assertEquals(2, ItemsTable(again).fitech("").count)
-        assertEquals(1, ItemUnitsTable(again).fitech(itemId(again, "Tea leaves")).count)
-        assertEquals(1, CustomersTable(again).fitech("Nora").count)
-        assertEquals(1, SuppliersTable(again).fitech("Bean").count)
-        assertTrue(UnitsTable(again).fitech("").count > 0)
+        assertEquals(2, ItemsTable(again).fetch("").count)
+        assertEquals(1, ItemUnitsTable(again).fetch(itemId(again, "Tea leaves")).count)
+        assertEquals(1, CustomersTable(again).fetch("Nora").count)
+        assertEquals(1, SuppliersTable(again).fetch("Bean").count)
+        assertTrue(UnitsTable(again).fetch("").count > 0)
     }
 
     @Test
@@ -156,7 +156,7 @@ class NavigationTest {
         for ((id, value) in listOf(R.id.edit_name to "Nour Stores", R.id.edit_mobile to "0500000001", R.id.edit_address to "Main St"))
             App.dialogView<TextView>(id).text = value
         App.dialogView<View>(R.id.text_save).performClick()
-        assertEquals(1, App.waitFor { CustomersTable(screen).fitech("Nour").count.takeIf { it > 0 } })
+        assertEquals(1, App.waitFor { CustomersTable(screen).fetch("Nour").count.takeIf { it > 0 } })
     }
 
     /** Runs the drawer's slide to its end, frame by frame, as drawing would. */
@@ -166,6 +166,6 @@ class NavigationTest {
     }
 
     private fun itemId(activity: Activity, name: String): Int =
-        ItemsTable(activity).fitech(name).run { moveToFirst(); getInt(getColumnIndexOrThrow("mid")) }
+        ItemsTable(activity).fetch(name).run { moveToFirst(); getInt(getColumnIndexOrThrow("mid")) }
 
 }

@@ -49,7 +49,7 @@ class PaymentsTest {
         row(customers)
         App.dialogView<View>(R.id.linear_pay).performClick()
         assertEquals(done, pay("120", "paid in cash"))
-        assertEquals("380.0", column(CustomersTable(customers).fitech("Nora"), "credits"))
+        assertEquals("380.0", column(CustomersTable(customers).fetch("Nora"), "credits"))
         val stored = get("payments.php?v=101&v1=$customer")
         assertTrue(stored, stored.contains("\"amount\":\"120\"") && stored.contains("\"note\":\"paid in cash\""))
     }
@@ -74,10 +74,10 @@ class PaymentsTest {
         row(payments)
         App.dialogView<View>(R.id.linear_edit).performClick()
         assertEquals(done, pay("150", "first part"))
-        assertEquals("350.0", column(CustomersTable(customers).fitech("Nora"), "credits"))
+        assertEquals("350.0", column(CustomersTable(customers).fetch("Nora"), "credits"))
         row(payments)
         assertEquals(done, toastAfter { App.dialogView<View>(R.id.linear_delete).performClick() })
-        assertEquals("500.0", column(CustomersTable(customers).fitech("Nora"), "credits"))
+        assertEquals("500.0", column(CustomersTable(customers).fetch("Nora"), "credits"))
         assertEquals("{\"data\":[]}", get("payments.php?v=101&v1=$customer"))
     }
 
@@ -90,7 +90,7 @@ class PaymentsTest {
         row(suppliers)
         App.dialogView<View>(R.id.linear_pay).performClick()
         assertEquals(done, pay("200", "beans"))
-        assertEquals("500.0", column(SuppliersTable(suppliers).fitech("Bean"), "debts"))
+        assertEquals("500.0", column(SuppliersTable(suppliers).fetch("Bean"), "debts"))
         val stored = get("supplierPayments.php?v=101&v1=$supplier")
         assertTrue(stored, stored.contains("\"amount\":\"200\"") && stored.contains("\"note\":\"beans\""))
     }
@@ -114,7 +114,7 @@ class PaymentsTest {
 
         row(payments)
         assertEquals(done, toastAfter { App.dialogView<View>(R.id.linear_delete).performClick() })
-        assertEquals("700.0", column(SuppliersTable(suppliers).fitech("Bean"), "debts"))
+        assertEquals("700.0", column(SuppliersTable(suppliers).fetch("Bean"), "debts"))
         assertEquals("{\"data\":[]}", get("supplierPayments.php?v=101&v1=$supplier"))
     }
 
@@ -246,8 +246,8 @@ class PaymentsTest {
             assertEquals(home.getString(R.string.payment_date), App.toast())
             assertEquals(home.getString(R.string.amount), pay(".", "cash"))
         }
-        assertEquals("500", column(CustomersTable(home).fitech(""), "credits"))
-        assertEquals("700", column(SuppliersTable(home).fitech(""), "debts"))
+        assertEquals("500", column(CustomersTable(home).fetch(""), "credits"))
+        assertEquals("700", column(SuppliersTable(home).fetch(""), "debts"))
         App.click(home, R.id.linear_drawer_payments)
         val filter = App.next()
         App.click(filter, R.id.button_filter)

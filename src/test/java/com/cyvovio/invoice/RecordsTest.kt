@@ -61,7 +61,7 @@ class RecordsTest {
         val screen = open(home, R.id.linear_drawer_customers)
         val agree = { names: Array<String> ->
             assertRows(screen, *names)
-            assertEquals(names.sorted(), local(CustomersTable(screen).fitech(""), "name"))
+            assertEquals(names.sorted(), local(CustomersTable(screen).fetch(""), "name"))
             assertEquals(names.sorted(), remote(ApiService().getCustomers(org), "name"))
         }
         App.click(screen, R.id.fab)
@@ -114,7 +114,7 @@ class RecordsTest {
         val screen = open(home, R.id.linear_drawer_suppliers)
         val agree = { names: Array<String> ->
             assertRows(screen, *names)
-            assertEquals(names.sorted(), local(SuppliersTable(screen).fitech(""), "name"))
+            assertEquals(names.sorted(), local(SuppliersTable(screen).fetch(""), "name"))
             assertEquals(names.sorted(), remote(ApiService().getSuppliers(org), "name"))
         }
         App.click(screen, R.id.fab)
@@ -151,7 +151,7 @@ class RecordsTest {
         val screen = open(home, R.id.linear_drawer_items)
         val agree = { names: Array<String> ->
             assertRows(screen, *names)
-            assertEquals(names.sorted(), local(ItemsTable(screen).fitech(""), "name"))
+            assertEquals(names.sorted(), local(ItemsTable(screen).fetch(""), "name"))
             assertEquals(names.sorted(), remote(ApiService().getUserItems(org), "name_ar"))
         }
         App.click(screen, R.id.fab)
@@ -201,10 +201,10 @@ class RecordsTest {
         tap(items, "Rice 5kg")
         press(dialog(R.id.linear_item_units), R.id.linear_item_units)
         val screen = App.next() as ProductUnitsActivity
-        val item = ItemsTable(screen).fitech("").use { it.moveToFirst(); it.getInt(it.getColumnIndexOrThrow("mid")) }
+        val item = ItemsTable(screen).fetch("").use { it.moveToFirst(); it.getInt(it.getColumnIndexOrThrow("mid")) }
         val agree = { prices: Array<String> ->
             assertRows(screen, *prices, text = R.id.text_sales_price)
-            assertEquals(prices.sorted(), local(ItemUnitsTable(screen).fitech(item), "sales_price"))
+            assertEquals(prices.sorted(), local(ItemUnitsTable(screen).fetch(item), "sales_price"))
             assertEquals(prices.sorted(), remote(ApiService().getItemUnits(org), "sales_price"))
         }
         App.click(screen, R.id.fab)
@@ -254,7 +254,7 @@ class RecordsTest {
         App.click(purchase, R.id.linear_add_new_item)
         quickAdd(purchase, dialog(R.id.edit_unit), "Coffee Beans", "55")
         val names = listOf("Coffee Beans", "Dates Box", "Honey Jar")
-        assertEquals(names, local(ItemsTable(home).fitech(""), "name"))
+        assertEquals(names, local(ItemsTable(home).fetch(""), "name"))
         assertEquals(names, remote(ApiService().getUserItems(org), "name_ar"))
         assertEquals(listOf("12", "30", "55"), remote(ApiService().getItemUnits(org), "sales_price"))
     }

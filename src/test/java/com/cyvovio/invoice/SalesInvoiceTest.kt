@@ -86,7 +86,7 @@ class SalesInvoiceTest {
         assertEquals(1, data(ApiService().invoiceItems(invoice.getString("id"))).length())
         assertEquals(listOf("464.0", "8.0"), listOf(customer.getString("credits"), unit.getString("stock_quantity")))
         assertEquals("464", first(CustomersTable(sales).check(customer.getInt("id")), "credits"))
-        assertEquals("8", first(ItemUnitsTable(sales).fitech(unit.getInt("item_id")), "stock_quantity"))
+        assertEquals("8", first(ItemUnitsTable(sales).fetch(unit.getInt("item_id")), "stock_quantity"))
     }
 
     @Test

@@ -85,7 +85,7 @@ class CustomersTable(private val context: Context) {
      * Returns at most the 99 newest matches by row id; an empty name matches every row whose name
      * is not null.
      */
-    fun fitech(name: String): Cursor {
+    fun fetch(name: String): Cursor {
         opnToRead()
         // The search text is bound as an argument instead of being spliced into the SQL
         val stringBuilder = (("SELECT * FROM " + CustomerFields.customersTable() + " WHERE " + CustomerFields.name() + " LIKE ? ") +

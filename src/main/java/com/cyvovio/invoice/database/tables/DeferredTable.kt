@@ -69,7 +69,7 @@ class DeferredTable(private val context: Context) {
      * Returns every line of one invoice; the quoted number is converted by SQLite to match the
      * INTEGER column.
      */
-    fun fitch(invoiceNumber: Int): Cursor {
+    fun fetch(invoiceNumber: Int): Cursor {
         opnToRead()
         return databaseOb.rawQuery("SELECT * FROM " + DeferredFields.postponeTable() + " WHERE " + DeferredFields.invoiceNumber() + " = '" + invoiceNumber + "' ", null)
     }

@@ -83,7 +83,7 @@ class ItemUnitsTable(private val context: Context) {
     /**
      * The returned cursor still reads from the open connection, so the caller closes it.
      */
-    fun  fitech(itemId: Int):Cursor{
+    fun  fetch(itemId: Int):Cursor{
         opnToRead()
         // Each scalar subquery fetches the unit name whose mid equals this row's unitId, returned
         // as unitNameAr and unitNameEn; with no matching unit both are NULL. For example, a row

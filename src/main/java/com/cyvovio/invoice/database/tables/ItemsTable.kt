@@ -65,7 +65,7 @@ class ItemsTable(private val context: Context) {
      * Matches name anywhere in the text, so an empty name matches every row with a non-null name.
      * At most 99 rows come back, highest ItemFields.id() first.
      */
-    fun  fitech(name: String):Cursor{
+    fun  fetch(name: String):Cursor{
         opnToRead()
         // the search text is bound as an argument instead of being spliced into the SQL
         val  query="SELECT * FROM "+ItemFields.itemsTable()+" " +

@@ -10,7 +10,7 @@ import com.cyvovio.invoice.database.fields_folder.SupplierFields
 import com.cyvovio.invoice.pojo.Supplier
 
 /**
- * Every public call opens a fresh AppDatabase handle and, except fitech, closes it again before
+ * Every public call opens a fresh AppDatabase handle and, except fetch, closes it again before
  * returning.
  */
 class SuppliersTable(private val context: Context) {
@@ -81,7 +81,7 @@ class SuppliersTable(private val context: Context) {
      * Returns at most 99 rows, highest id first; an empty name gives the pattern "%%" and matches
      * every row.
      */
-    fun fitech(name: String): Cursor {
+    fun fetch(name: String): Cursor {
         opnToRead()
         // The search text is bound as an argument so quotes in it cannot break the query
         val cursor = databaseOb.rawQuery("SELECT * FROM ${SupplierFields.suppliersTable()} WHERE ${SupplierFields.name()} LIKE ? ORDER BY ${SupplierFields.id()} DESC LIMIT 99", arrayOf("%$name%"))

@@ -32,7 +32,7 @@ class UnitsTable(private val context: Context) {
      * A row matches when either nameAr or nameEn contains the text; an empty name returns every
      * row.
      */
-    fun fitech(name: String): Cursor {
+    fun fetch(name: String): Cursor {
         opnToRead()
         val cursor: Cursor
         // The search text is bound as an argument so quotes in it cannot break the query

@@ -130,7 +130,7 @@ class CustomersActivity : AppCompatActivity(),
         }
 
         override fun doInBackground(vararg voids: Void?): Void? {
-            val cursor = customersTable.fitech(name)
+            val cursor = customersTable.fetch(name)
             // A cursor with no rows leaves the list empty. The screen then shows no customers
             // rather than failing.
             if (cursor.count != 0) {

@@ -127,7 +127,7 @@ class SuppliersActivity : AppCompatActivity(), Clickable, DialogSuppliersOptions
         }
 
         override fun doInBackground(vararg params: Void?): Void? {
-            val cursor = suppliersTable.fitech(name)
+            val cursor = suppliersTable.fetch(name)
             // A cursor with no rows adds nothing, and the adapter is left with an empty list.
             if (cursor.count != 0) {
                 while (cursor.moveToNext()) {

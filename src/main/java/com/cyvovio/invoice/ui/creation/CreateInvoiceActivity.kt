@@ -257,7 +257,7 @@ class CreateInvoiceActivity : AppCompatActivity(),
             }
 
             override fun doInBackground(vararg params: Void?): Void? {
-                val cursor = itemsTable.fitech(name)
+                val cursor = itemsTable.fetch(name)
 
                 if(cursor.count!=0) {
                     while (cursor.moveToNext()) {

@@ -65,7 +65,7 @@ class CreateSalesInvoicePresenter (private val activity: Activity,
         override fun doInBackground(vararg params: Void?): Void? {
             // Items are added to the task's own rows off the main thread; onPostExecute puts them in
             // itemsList, so two queued searches never fill the shown list at once.
-            val cursor = itemsTable.fitech(name)
+            val cursor = itemsTable.fetch(name)
             if (cursor.count != 0) {
                 while (cursor.moveToNext()) {
                     val mid = cursor.getString(cursor.getColumnIndex(ItemFields.mid()))
@@ -92,7 +92,7 @@ class CreateSalesInvoicePresenter (private val activity: Activity,
 
     //Method To fitch The Deferred Items Of The Invoice If Any
     fun fitchDeferreds(invoiceNumber: Int) {
-        val cursor = deferredTable.fitch(invoiceNumber)
+        val cursor = deferredTable.fetch(invoiceNumber)
         if (cursor.count != 0) {
             while (cursor.moveToNext()) {
                 val id = cursor.getInt(cursor.getColumnIndex(DeferredFields.id()))

@@ -100,7 +100,7 @@ class PopSelectCustomer : AppCompatDialogFragment() , Clickable {
         }
 
         override fun doInBackground(vararg params: Void?): Void? {
-            val cursor = table.fitech(name)
+            val cursor = table.fetch(name)
             if (cursor.count!=0){
                 while (cursor.moveToNext()){
                     // Columns are found by name, so column order in the query does not matter. The

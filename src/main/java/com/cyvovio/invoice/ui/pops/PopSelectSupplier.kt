@@ -87,7 +87,7 @@ class PopSelectSupplier : AppCompatDialogFragment() , SuppliersClickable {
         }
 
         override fun doInBackground(vararg params: Void?): Void? {
-            val cursor = table.fitech(name)
+            val cursor = table.fetch(name)
             if (cursor.count!=0){
                 while (cursor.moveToNext()){
                     // Columns are found by name. The values must follow the Supplier constructor's

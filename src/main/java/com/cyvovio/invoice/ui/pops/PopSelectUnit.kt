@@ -94,7 +94,7 @@ class PopSelectUnit : AppCompatDialogFragment() , Clickable {
         }
 
         override fun doInBackground(vararg params: Void?): Void? {
-            val cursor = table.fitech(name)
+            val cursor = table.fetch(name)
             if (cursor.count!=0){
                 while (cursor.moveToNext()){
                     // The values are passed in Units constructor order: id, Arabic name, English

@@ -138,7 +138,7 @@ class ProductUnitsActivity : AppCompatActivity(),Clickable,ItemUnitAddListener,I
         }
 
         override fun doInBackground(vararg params: Void?): Void? {
-            val cur = table.fitech(item.id.toInt())
+            val cur = table.fetch(item.id.toInt())
            if (cur.count != 0){
                while (cur.moveToNext()){
                    // A row that fails to read is dropped and the remaining rows still load.
@@ -149,7 +149,7 @@ class ProductUnitsActivity : AppCompatActivity(),Clickable,ItemUnitAddListener,I
                        val sale= cur.getString(cur.getColumnIndex(ItemUnitsFields.salesPrice()))
                        val tax =   cur.getString(cur.getColumnIndex(ItemUnitsFields.taxValue()))
                        val count =  cur.getString(cur.getColumnIndex(ItemUnitsFields.stockQuantity()))
-                       // These names are read by literal column name, so the query behind fitech
+                       // These names are read by literal column name, so the query behind fetch
                        // must return both.
                        val ar = cur.getString(cur.getColumnIndex("unitNameAr"))
                        val en = cur.getString(cur.getColumnIndex("unitNameEn"))

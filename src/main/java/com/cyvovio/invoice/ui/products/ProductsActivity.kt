@@ -178,7 +178,7 @@ class ProductsActivity : AppCompatActivity(), ItemsClickable, ItemOptionListener
         }
 
         override fun doInBackground(vararg params: Void?): Void? {
-            val cur = itemsTable.fitech(name)
+            val cur = itemsTable.fetch(name)
             if (cur.count != 0){
                 while (cur.moveToNext()){
                     // The column order must match the Item constructor parameters. There is no
