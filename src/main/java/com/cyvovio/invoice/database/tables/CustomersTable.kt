@@ -88,9 +88,9 @@ class CustomersTable(private val context: Context) {
     fun fetch(name: String): Cursor {
         opnToRead()
         // The search text is bound as an argument instead of being spliced into the SQL
-        val stringBuilder = (("SELECT * FROM " + CustomerFields.customersTable() + " WHERE " + CustomerFields.name() + " LIKE ? ") +
+        val query = (("SELECT * FROM " + CustomerFields.customersTable() + " WHERE " + CustomerFields.name() + " LIKE ? ") +
                 "ORDER BY " + CustomerFields.id() + " DESC LIMIT 99")
-        return databaseOb.rawQuery(stringBuilder, arrayOf("%$name%"))
+        return databaseOb.rawQuery(query, arrayOf("%$name%"))
     }
 
     fun check(customerId: Int): Cursor {
