@@ -54,8 +54,7 @@ class DeletedItemUnitsTable (private val context: Context) {
     fun  sync():Cursor{
         opnToRead()
         val  query="SELECT * FROM "+DeletedItemUnitsFields.deletedItemUnitsTable()+" "
-        val  cursor:Cursor=databaseOb.rawQuery(query,null)
-        return  cursor
+        return  databaseOb.rawQuery(query,null)
     }
 
     fun  delete(mid: Int){

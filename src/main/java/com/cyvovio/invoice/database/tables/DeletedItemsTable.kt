@@ -50,8 +50,7 @@ class DeletedItemsTable(private val context: Context) {
     fun sync(): Cursor {
         opnToRead()
         val query = "SELECT * FROM " + DeletedItemFields.deletedItemsTable() + " "
-        val cursor: Cursor = databaseOb.rawQuery(query, null)
-        return cursor
+        return databaseOb.rawQuery(query, null)
     }
 
     /**

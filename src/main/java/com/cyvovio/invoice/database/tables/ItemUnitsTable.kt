@@ -98,8 +98,7 @@ class ItemUnitsTable(private val context: Context) {
                 "FROM "+ItemUnitsFields.itemUnitsTable()+" " +
                 "WHERE "+ItemUnitsFields.itemUnitsTable()+"."+ItemUnitsFields.itemId()+
                 " = "+itemId+" "
-        val  cursor: Cursor =databaseOb.rawQuery(query,null)
-        return  cursor
+        return  databaseOb.rawQuery(query,null)
     }
 
     fun  fetchNoStock(itemId: Int):Cursor{
@@ -114,8 +113,7 @@ class ItemUnitsTable(private val context: Context) {
                 "FROM "+ItemUnitsFields.itemUnitsTable()+" " +
                 "WHERE "+ItemUnitsFields.itemUnitsTable()+"."+ItemUnitsFields.itemId()+
                 " = "+itemId+" "
-        val  cursor: Cursor =databaseOb.rawQuery(query,null)
-        return  cursor
+        return  databaseOb.rawQuery(query,null)
     }
 
 

@@ -71,8 +71,7 @@ class ItemsTable(private val context: Context) {
         val  query="SELECT * FROM "+ItemFields.itemsTable()+" " +
                 "WHERE "+ItemFields.name()+" LIKE ? " +
                 "ORDER BY "+ ItemFields.id()+" DESC LIMIT 99 "
-        val  cursor:Cursor=databaseOb.rawQuery(query,arrayOf("%"+name+"%"))
-        return  cursor
+        return  databaseOb.rawQuery(query,arrayOf("%"+name+"%"))
     }
 
 
@@ -84,8 +83,7 @@ class ItemsTable(private val context: Context) {
     fun  sync():Cursor{
         opnToRead()
         val  query="SELECT * FROM "+ItemFields.itemsTable()
-        val  cursor:Cursor=databaseOb.rawQuery(query,null)
-        return  cursor
+        return  databaseOb.rawQuery(query,null)
     }
 
     fun  delete(mid: Int){

@@ -84,10 +84,9 @@ class SuppliersTable(private val context: Context) {
     fun fetch(name: String): Cursor {
         opnToRead()
         // The search text is bound as an argument so quotes in it cannot break the query
-        val cursor = databaseOb.rawQuery("SELECT * FROM ${SupplierFields.suppliersTable()} WHERE ${SupplierFields.name()} LIKE ? ORDER BY ${SupplierFields.id()} DESC LIMIT 99", arrayOf("%$name%"))
         // The database stays open because the returned cursor still reads from it; the caller owns
         // the cursor.
-        return cursor
+        return databaseOb.rawQuery("SELECT * FROM ${SupplierFields.suppliersTable()} WHERE ${SupplierFields.name()} LIKE ? ORDER BY ${SupplierFields.id()} DESC LIMIT 99", arrayOf("%$name%"))
     }
 
     fun delete(mid: Int) {

@@ -34,11 +34,9 @@ class UnitsTable(private val context: Context) {
      */
     fun fetch(name: String): Cursor {
         opnToRead()
-        val cursor: Cursor
         // The search text is bound as an argument so quotes in it cannot break the query
-        cursor = databaseOb.rawQuery("SELECT * FROM ${UnitFields.unitsTable()} WHERE ${UnitFields.nameAr()} LIKE ? OR ${UnitFields.nameEn()} LIKE ? ", arrayOf("%$name%", "%$name%"))
         // The database stays open so the cursor remains readable; the caller must close it.
-        return cursor
+        return databaseOb.rawQuery("SELECT * FROM ${UnitFields.unitsTable()} WHERE ${UnitFields.nameAr()} LIKE ? OR ${UnitFields.nameEn()} LIKE ? ", arrayOf("%$name%", "%$name%"))
     }
 
     fun clear() {
