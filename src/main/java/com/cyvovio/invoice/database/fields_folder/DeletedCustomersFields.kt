@@ -16,7 +16,7 @@ object DeletedCustomersFields {
         return "customer_id"
     }
 
-    fun deletedItems(): String {
+    fun deletedCustomers(): String {
         return ("CREATE TABLE " + deletedCustomersTable() + " (" +
                 id() + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
                 mid() + " INTEGER );")
