@@ -38,9 +38,9 @@ class DeletedItemUnitsTable (private val context: Context) {
         databaseOb.close()
     }
 
-    fun  insert(itemId: Int){
+    fun  insert(itemUnitId: Int){
         val values= ContentValues()
-        values.put(DeletedItemUnitsFields.mid(),itemId)
+        values.put(DeletedItemUnitsFields.mid(),itemUnitId)
         opnToWrite()
         databaseOb.insert(DeletedItemUnitsFields.deletedItemUnitsTable(),null,values)
         close()
