@@ -39,8 +39,7 @@ class DownloadItems(private val context: Activity, private val isSync: String) {
         override fun doInBackground(vararg p0: String?): String? {
             try {
                 val result = RequestHandler().stream(p0[0])
-                val mJSONObject = JSONObject(result)
-                val mJSONArray = mJSONObject.getJSONArray("data")
+                val mJSONArray = JSONObject(result).getJSONArray("data")
                 for (j in 0 until mJSONArray.length()) {
                     val mJSONObject = mJSONArray.getJSONObject(j)
                     Objects.items(list, mJSONObject)
