@@ -54,11 +54,11 @@ class InvoiceService(private val activity: Activity, private val obj: FullInvoic
             obj.calculation.taxTotal.toString()
         )
         GetQr(qr) { result ->
-            val view: JsonElement = JsonParser.parseString(result)
+            val jsonElement: JsonElement = JsonParser.parseString(result)
             // A reply that is not a JSON object closes the dialog and shows an error toast, and
             // add() is not called.
-            if (view.isJsonObject) {
-                val qrResult: JsonObject = view.asJsonObject
+            if (jsonElement.isJsonObject) {
+                val qrResult: JsonObject = jsonElement.asJsonObject
                 obj.qr = qrResult["qr"].asString
                 add()
             } else {
@@ -232,9 +232,8 @@ class InvoiceService(private val activity: Activity, private val obj: FullInvoic
             map["timestamp"] = qr.timestamp
             map["totalWithVat"] = qr.totalWithVat
             map["vat"] = qr.vat
-            val rh = RequestHandler()
             // The QR fields go as a POST form, and the raw reply string is handed to the callback.
-            return rh.sendPostRequest("https://api.example/public/api/generate-qr-code",
+            return RequestHandler().sendPostRequest("https://api.example/public/api/generate-qr-code",
                 map
             )
         }
