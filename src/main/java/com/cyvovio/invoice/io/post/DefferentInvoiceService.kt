@@ -137,9 +137,9 @@ class DefferentInvoiceService(private val activity: Activity, private val obj: D
     private fun updateStockAndCredits(item: PrintItemObject) {
         // New stock is the current stock plus the sold quantity, e.g. stockty 10 with salesQty 3
         // gives 13.
-        val data = item.stockty + item.salesQty
+        val stockQty = item.stockty + item.salesQty
         val params = HashMap<String, String>()
-        params["val_1"] = data.toString()
+        params["val_1"] = stockQty.toString()
         // Balance plus this invoice's total, e.g. 50 owed and a 20 invoice sends 70. It is
         // recomputed per item but is the same value for each item.
         params["val_2"] = credits().toString()
@@ -151,7 +151,7 @@ class DefferentInvoiceService(private val activity: Activity, private val obj: D
             customersTable.update(personId().toInt(), appService.doubleFormat(credits()))
         }
         // The local quantity changes before, and independently of, the server update.
-        itemUnitsTable.updateQty(item.unitId.toInt(), appService.doubleFormat(data))
+        itemUnitsTable.updateQty(item.unitId.toInt(), appService.doubleFormat(stockQty))
         if (obj.invoiceType == 2) {
             UpdateStockQty(
                 params,
