@@ -66,8 +66,7 @@ class FreeInvoicesService(private val activity: Activity, private val obj: FreeF
         params["val_14"] = obj.calculation.retentionRate.toString()
         params["val_15"] = obj.calculation.retentionValue.toString()
         params["val_16"] = obj.invoice.qr
-        val s =ApiService().freeAdd(organization.id)
-        AddInvoice(params, s).execute()
+        AddInvoice(params, ApiService().freeAdd(organization.id)).execute()
     }
 
     private inner class AddInvoice(params: HashMap<String, String>, url: String) :
@@ -124,8 +123,7 @@ class FreeInvoicesService(private val activity: Activity, private val obj: FreeF
         params["val_9"] = item.summation
         params["val_10"] = obj.invoice.number
         params["val_11"] = obj.invoice.date
-        val s =ApiService().freeItemAdd()
-        AddItem(params, s).execute()
+        AddItem(params, ApiService().freeItemAdd()).execute()
     }
 
     private inner class AddItem(params: HashMap<String, String>, url: String) : Post(
