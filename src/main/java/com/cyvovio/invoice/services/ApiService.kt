@@ -513,18 +513,18 @@ class ApiService {
     }
 
 
-    // recipt
-    fun receptAdd(): String{
+    // receipt
+    fun receiptAdd(): String{
         // This ends with an empty v1, unlike the other no-argument adds that stop at the code.
         return "$receiptURL"+"1&v1="
     }
 
-    fun receiptEdit(receptId: String): String{
-        return "$receiptURL"+"2&v1="+receptId
+    fun receiptEdit(receiptId: String): String{
+        return "$receiptURL"+"2&v1="+receiptId
     }
 
-    fun receptDelete(receptId: String): String{
-        return "$receiptURL"+"3&v1="+receptId
+    fun receiptDelete(receiptId: String): String{
+        return "$receiptURL"+"3&v1="+receiptId
     }
 
     fun receipts(userID: String,receiptNumber: String): String{

@@ -51,7 +51,7 @@ class ReceiptService(private val activity: Activity) {
         param["val_15"] = receipt.currency
         // true marks an add, which stays on this screen. false makes a successful edit open
         // ReceiptsActivity.
-        Add(param, ApiService().receptAdd(), true).execute()
+        Add(param, ApiService().receiptAdd(), true).execute()
     }
 
     fun edit(receipt: Receipt) {
@@ -77,7 +77,7 @@ class ReceiptService(private val activity: Activity) {
     fun delete(receipt: Receipt, adapter: ReceiptsAdapter, list: ArrayList<Receipt>) {
         val param = HashMap<String, String>()
         // The body stays empty because the receipt id in the URL names the row.
-        Delete(param, ApiService().receptDelete(receipt.id), receipt, adapter, list).execute()
+        Delete(param, ApiService().receiptDelete(receipt.id), receipt, adapter, list).execute()
     }
 
     /* Add */
