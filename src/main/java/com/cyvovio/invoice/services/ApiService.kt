@@ -283,8 +283,8 @@ class ApiService {
         return "$invoicesURL"+"5&v1="+itemUnitId+"&v2="+customerID
     }
 
-    fun updateStockAndSupplierCredits(itemUnitId : String,customerID : String) : String{
-        return "$invoicesURL"+"6&v1="+itemUnitId+"&v2="+customerID
+    fun updateStockAndSupplierCredits(itemUnitId : String,supplierID : String) : String{
+        return "$invoicesURL"+"6&v1="+itemUnitId+"&v2="+supplierID
     }
 
 
