@@ -9,9 +9,9 @@ import java.util.Locale
  * Typed accessors over AppPreferences for report layout; each property reads or writes its stored
  * key on every access, with nothing cached in memory.
  */
-class InvoiceReportPreferences(contecx: Context) {
+class InvoiceReportPreferences(context: Context) {
 
-    private var preferences: AppPreferences = AppPreferences(contecx)
+    private var preferences: AppPreferences = AppPreferences(context)
 
     // Writes the default report settings
     fun init() {
