@@ -20,7 +20,7 @@ class TemplateOnePreferences(context: Context) {
         setMainFont("font_24")
         setDarkColor("66796B")
         setBackgroundColor("E4D9CC")
-        seHeaderFontSize(18)
+        setHeaderFontSize(18)
     }
 
     fun setMainFont(fontName: String) {
@@ -35,7 +35,7 @@ class TemplateOnePreferences(context: Context) {
         preferences["pdfBackgroundColor"] = color
     }
 
-    fun seHeaderFontSize(size: Int) {
+    fun setHeaderFontSize(size: Int) {
         preferences["headerFontSize"] = size
     }
 

@@ -20,7 +20,7 @@ class TemplateTwoPreferences(context: Context) {
         setMainFont("font_24")
         setDarkColor("7F8E80")
         setBackgroundColor("ABBCAC")
-        seHeaderFontSize(21)
+        setHeaderFontSize(21)
     }
 
     fun setMainFont(fontName: String) {
@@ -35,7 +35,7 @@ class TemplateTwoPreferences(context: Context) {
         preferences["twoBackgroundColor"] = color
     }
 
-    fun seHeaderFontSize(size: Int) {
+    fun setHeaderFontSize(size: Int) {
         preferences["towFontSize"] = size
     }
 
