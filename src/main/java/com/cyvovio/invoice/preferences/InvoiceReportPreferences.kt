@@ -367,8 +367,7 @@ class InvoiceReportPreferences(context: Context) {
         return if (randomNumberDisplay) {
             // Milliseconds are divided into whole epoch seconds. For example, 1_700_000_000_123 ms
             // gives 1_700_000_000, so two calls within the same second return the same number.
-            var date: Date = Date()
-            ((date.time / 1000).toInt())
+            ((Date().time / 1000).toInt())
         } else {
             (lastRandomNumber + 1)
         }
