@@ -283,7 +283,7 @@ class AppService(private val context : Activity) {
         for (y in 0 until imgHeight) {
             for (x in 0 until bitmap.width) {
                 //check for a pixel that is neither transparent nor white
-                if (bitmap.getPixel(x, y) != 0 && bitmap.getPixel(x, y) != Color.WHITE) {
+                if (bitmap.getPixel(x, y) != Color.TRANSPARENT && bitmap.getPixel(x, y) != Color.WHITE) {
                     smallX = smallX.coerceAtMost(x)
                     smallY = smallY.coerceAtMost(y)
                     largeX = largeX.coerceAtLeast(x)
