@@ -180,8 +180,7 @@ class AppService(private val context : Activity) {
         val otherSymbols = DecimalFormatSymbols(Locale.US)
         // At most two decimals, trailing zeros and grouping dropped. For example, 3.456 -> "3.46",
         // 2.0 -> "2", 1234.5 -> "1234.5". Locale.US keeps "." even when the app locale is Arabic.
-        val df = DecimalFormat("##.##", otherSymbols)
-        return df.format(number)
+        return DecimalFormat("##.##", otherSymbols).format(number)
     }
 
     //convert bitmap to string
@@ -208,19 +207,16 @@ class AppService(private val context : Activity) {
     //current date function that return time without AM and PM
     fun currentTime() : String {
         // "hh" is the 12-hour clock (01..12), so 13:05:00 and 01:05:00 print the same.
-        val formatter = SimpleDateFormat("hh:mm:ss", Locale.US)
-        return formatter.format(Date())
+        return SimpleDateFormat("hh:mm:ss", Locale.US).format(Date())
     }
     //current date function that return time with AM and PM
     fun currentTimeAmPm() : String {
-        val formatter = SimpleDateFormat("hh:mm:ss a", Locale.US)
-        return formatter.format(Date())
+        return SimpleDateFormat("hh:mm:ss a", Locale.US).format(Date())
     }
     //current date function that return date time
     fun currentDateTime() : String {
         // The 24-hour clock, so 13:05 prints as "13:05:00" and the stamps sort in time order.
-        val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
-        return formatter.format(Date())
+        return SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
     }
 
     //passed seconds from 1970 to get a unique stamp
