@@ -12,14 +12,14 @@ class AttentionPreferences(context:Activity) {
     /**
      * Throws ClassCastException at construction unless the activity is a FragmentActivity.
      */
-    private val manager = context as FragmentActivity
+    private val fragmentActivity = context as FragmentActivity
 
     fun init() {
 
         if(!preferences.getBoolean(attention)) {
             // Flag is written before showing, so the dialog appears at most once.
             preferences.set(attention,true)
-            PopAttention().show(manager.supportFragmentManager,"attention")
+            PopAttention().show(fragmentActivity.supportFragmentManager,"attention")
         }
 
     }
