@@ -9,9 +9,9 @@ import java.util.Locale
  * Typed accessors over AppPreferences for report layout; each property reads or writes its stored
  * key on every access, with nothing cached in memory.
  */
-class InvoiceReportPreferences(contecx: Context) {
+class InvoiceReportPreferences(context: Context) {
 
-    private var preferences: AppPreferences = AppPreferences(contecx)
+    private var preferences: AppPreferences = AppPreferences(context)
 
     // Writes the default report settings
     fun init() {
@@ -367,8 +367,7 @@ class InvoiceReportPreferences(contecx: Context) {
         return if (randomNumberDisplay) {
             // Milliseconds are divided into whole epoch seconds. For example, 1_700_000_000_123 ms
             // gives 1_700_000_000, so two calls within the same second return the same number.
-            var date: Date = Date()
-            ((date.time / 1000).toInt())
+            ((Date().time / 1000).toInt())
         } else {
             (lastRandomNumber + 1)
         }

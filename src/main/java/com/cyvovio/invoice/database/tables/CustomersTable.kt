@@ -85,12 +85,12 @@ class CustomersTable(private val context: Context) {
      * Returns at most the 99 newest matches by row id; an empty name matches every row whose name
      * is not null.
      */
-    fun fitech(name: String): Cursor {
+    fun fetch(name: String): Cursor {
         opnToRead()
         // The search text is bound as an argument instead of being spliced into the SQL
-        val stringBuilder = (("SELECT * FROM " + CustomerFields.customersTable() + " WHERE " + CustomerFields.name() + " LIKE ? ") +
+        val query = (("SELECT * FROM " + CustomerFields.customersTable() + " WHERE " + CustomerFields.name() + " LIKE ? ") +
                 "ORDER BY " + CustomerFields.id() + " DESC LIMIT 99")
-        return databaseOb.rawQuery(stringBuilder, arrayOf("%$name%"))
+        return databaseOb.rawQuery(query, arrayOf("%$name%"))
     }
 
     fun check(customerId: Int): Cursor {

@@ -83,7 +83,7 @@ class ItemUnitsTable(private val context: Context) {
     /**
      * The returned cursor still reads from the open connection, so the caller closes it.
      */
-    fun  fitech(itemId: Int):Cursor{
+    fun  fetch(itemId: Int):Cursor{
         opnToRead()
         // Each scalar subquery fetches the unit name whose mid equals this row's unitId, returned
         // as unitNameAr and unitNameEn; with no matching unit both are NULL. For example, a row
@@ -98,8 +98,7 @@ class ItemUnitsTable(private val context: Context) {
                 "FROM "+ItemUnitsFields.itemUnitsTable()+" " +
                 "WHERE "+ItemUnitsFields.itemUnitsTable()+"."+ItemUnitsFields.itemId()+
                 " = "+itemId+" "
-        val  cursor: Cursor =databaseOb.rawQuery(query,null)
-        return  cursor
+        return  databaseOb.rawQuery(query,null)
     }
 
     fun  fetchNoStock(itemId: Int):Cursor{
@@ -114,8 +113,7 @@ class ItemUnitsTable(private val context: Context) {
                 "FROM "+ItemUnitsFields.itemUnitsTable()+" " +
                 "WHERE "+ItemUnitsFields.itemUnitsTable()+"."+ItemUnitsFields.itemId()+
                 " = "+itemId+" "
-        val  cursor: Cursor =databaseOb.rawQuery(query,null)
-        return  cursor
+        return  databaseOb.rawQuery(query,null)
     }
 
 

@@ -65,14 +65,13 @@ class ItemsTable(private val context: Context) {
      * Matches name anywhere in the text, so an empty name matches every row with a non-null name.
      * At most 99 rows come back, highest ItemFields.id() first.
      */
-    fun  fitech(name: String):Cursor{
+    fun  fetch(name: String):Cursor{
         opnToRead()
         // the search text is bound as an argument instead of being spliced into the SQL
         val  query="SELECT * FROM "+ItemFields.itemsTable()+" " +
                 "WHERE "+ItemFields.name()+" LIKE ? " +
                 "ORDER BY "+ ItemFields.id()+" DESC LIMIT 99 "
-        val  cursor:Cursor=databaseOb.rawQuery(query,arrayOf("%"+name+"%"))
-        return  cursor
+        return  databaseOb.rawQuery(query,arrayOf("%"+name+"%"))
     }
 
 
@@ -84,8 +83,7 @@ class ItemsTable(private val context: Context) {
     fun  sync():Cursor{
         opnToRead()
         val  query="SELECT * FROM "+ItemFields.itemsTable()
-        val  cursor:Cursor=databaseOb.rawQuery(query,null)
-        return  cursor
+        return  databaseOb.rawQuery(query,null)
     }
 
     fun  delete(mid: Int){
