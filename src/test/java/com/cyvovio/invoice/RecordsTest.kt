@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Customers, suppliers, items and their units (jobs J5 to J11), from the drawer of a new account. */
+/** Customers, suppliers, items and their units, from the drawer of a new account. */
 @RunWith(RobolectricTestRunner::class)
 class RecordsTest {
 
