@@ -39,7 +39,7 @@ object App {
     /** Starts stubs/server.py once for the whole run and points the app's requests at it. */
     fun server() {
         if (server != null) return
-        val data = File.createTempFile("invoice-server", ".json").apply { delete() }
+        val data = File.createTempFile("invoice-server", ".db").apply { delete() }
         val process = ProcessBuilder("python3", "stubs/server.py", "0")
             .apply { environment()["INVOICE_SERVER_DB"] = data.path }
             .redirectError(ProcessBuilder.Redirect.INHERIT).start()
