@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 # A stand-in for the app's own HTTP server, which can't be had here. It is written from the app's
-# calls (services/ApiService.kt, io/post, io/sync, pojo/Objects.kt; summed up in shared/map/api.md),
+# calls (services/ApiService.kt, io/post, io/sync, pojo/Objects.kt),
 # with no canned answers: it keeps what the app sends per account in SQLite, assigns the ids it
 # answers with and answers in the shapes the app parses. Standard library only.
 #
